@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Animated. CountingFrame and ScrollingSequence implement it.
+ */
+public interface CountableFrame extends Animated {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Explosion instance
+ */
+public final class GameplayLevel extends ExplosionSprite {
+	public GameplayLevel() {
+		super(new StaticBehavior(),
+			new MatrixShape(GameSettings.getInstance().gameplayLevelStyle),
+			new SpriteFrameSet(SpriteSheetFactory.getInstance().defaultSheet,
+				2, 2),
+			new BoundsBehavior());
+	}
+
+    @Override
+    public final void update(final UpdateContext state) {
+        // The parent update runs first, so the matrix follows the updated location.
+        super.update(state);
+        final Location sprite = this.getLocation();
+		final MatrixShape shape = (MatrixShape)this.state;
+		final int x = sprite.getX();
+		final int y = sprite.getY();
+		sprite.getZ();
+		shape.shiftMatrix(x, y);
+    }
+
+	@Override
+	public final void setPosition(final int x,
+					final int y,
+					final int w) {
+		// The position is shifted by one on each axis, so (10, 20) becomes (11, 21).
+		super.setPosition(x + 1, y + 1, w);
+		this.setAnimation(SpriteResources.getInstance().getAnimation());
+		final Location s = this.getLocation();
+		final MatrixShape shape = (MatrixShape) this.state;
+		final int firstX = s.getX();
+		final int firstY = s.getY();
+		s.getZ();
+		// The shape was built as a MatrixShape in the constructor, which is why the cast holds.
+		shape.shiftMatrix(firstX, firstY);
+		final int secondX = s.getX();
+		final int secondY = s.getY();
+		s.getZ();
+		shape.shiftMatrix(secondX, secondY);
+		this.setShape(shape);
+		// A sound plays on every call.
+		SoundPlayer.getInstance().play(SmallCalibreRoundSoundAlternate.getInstance());
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ItemListSource */
+public interface ItemListSource {
+	
+	/** Retrieve the internal item*/
+	ObjectList getItems();
+}

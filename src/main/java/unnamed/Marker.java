@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds no state, so instances differ only by identity.
+ */
+public final class Marker {
+    protected Marker() {
+    }
+}

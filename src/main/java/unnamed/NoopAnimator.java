@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Inherits the empty slide methods, so every call does nothing.
+ */
+public final class NoopAnimator extends AnimatorBase {
+}

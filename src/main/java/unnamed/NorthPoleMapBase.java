@@ -1,0 +1,39 @@
+package unnamed;
+
+public class NorthPoleMapBase extends LevelMap {
+	/**
+	 * This one static array is passed to every map built from this class.
+	 */
+	private static int[] layerIndices = new int[] { 0, 1 };
+
+	public NorthPoleMapBase(final int level,
+				final Texture texture,
+				final GameColor bgColor,
+				final GameColor alphaColor) {
+		// The level number serves as both the map id and its name.
+		super(IntegerCache.getInstance().getInteger(level),
+			IntegerCache.getInstance().getInteger(level).toString(),
+			layerIndices,
+			new TileGridSprite(IntegerCache.getInstance().getInteger(-1),
+				new TileSet(texture), DayNorthPoleTileData.TILES),
+			bgColor,
+			alphaColor,
+			NorthPoleMapBase.createExtra());
+	}
+	
+	private static MapExtension createExtra() {
+		final MapExtension extra = new MapExtension();
+		new MapExtensionTask();
+		return extra;
+	}
+	
+	@Override
+	public final void update() {
+		final SizedSprite s = this.getSprite();
+		// This puts the map's bottom edge at the display's bottom: display 320 and map 600 give y
+		// = -280.
+		s.setLocation(0,
+		    -(-Display.getInstance().getHeight() + s.getHeight()),
+		    s.getZ());
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Holds a sprite and a cell size. Subclasses pass width and height to SpriteSheet as frame size.
+ * This create returns the registry's default graphic.
+ */
+public class SizedImage implements GraphicFactory {
+    private final int[] emptyData;
+    private final Sprite image;
+    protected int width;
+    protected int height;
+
+    /**
+     * w and h are stored as given. RotatableImage passes the sprite height for both.
+     */
+    public SizedImage(Sprite sprite, int w, int h) {
+        image = sprite;
+        width = w;
+        height = h;
+        emptyData = new int[0];
+        TextBuilder entry = new TextBuilder().append("Image: ").append(image.getHeight());
+        Punctuation separator = Punctuation.getInstance();
+        separator.getClass();
+        entry.append(" ");
+        FieldLabels separator2 = FieldLabels.getInstance();
+        separator2.getClass();
+        entry.append("Width: ").append(w);
+        Punctuation separator3 = Punctuation.getInstance();
+        separator3.getClass();
+        entry.append(" ");
+        FieldLabels separator4 = FieldLabels.getInstance();
+        separator4.getClass();
+        entry.append("Height: ").append(h);
+        entry.toString();
+        LogConfig logger = LogConfig.getInstance();
+        logger.getClass();
+        LogWriter.log(null);
+    }
+
+    @Override
+    public Graphic create() {
+        GraphicRegistry controller = GraphicRegistry.getInstance();
+        return controller.createDefault();
+    }
+
+    public final Sprite getSprite() {
+        return image;
+    }
+}
