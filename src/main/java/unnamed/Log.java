@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The game's one log sink. Every other log name hands its message here; a null message is
+ * ignored.
+ */
+public final class Log {
+    private static final java.io.PrintStream OUT = System.err;
+
+    private Log() {
+    }
+
+    public static void write(final Object message) {
+        if (message != null) {
+            OUT.println(message);
+        }
+    }
+
+    public static void print(final Object message) {
+        write(message);
+    }
+}

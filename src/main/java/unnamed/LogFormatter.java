@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Exception log formatting under the name that its callers use; see {@link LogEntry}. */
+public final class LogFormatter {
+    private LogFormatter() {
+    }
+
+    public static String format(final String message, final Object source, final String method,
+            final Throwable thrown) {
+        return LogEntry.create(message, source, method, thrown);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list of spawn tables that a level's spawn factory returns. */
+public class PlacementList extends ObjectList {
+}
