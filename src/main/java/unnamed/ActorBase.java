@@ -10,7 +10,7 @@ public class ActorBase extends BaseActor {
 
 	protected final int defaultState = 1;
 	
-	private ImageLoader imageLoader;
+	private Pool imageLoader;
 	private final KeyFactory keyFactory = KeyFactory.a();
 	private Tile lastTile;
 	protected Behavior animator;
@@ -42,7 +42,7 @@ public class ActorBase extends BaseActor {
 		        frameSetB);
 		
 		Pool pool = Pools.a().b;
-		imageLoader = new ImageLoader(pool);
+		imageLoader = pool;
 
 		a(W - O(), X - P(), Y);
 		ActorList hookList = c();

@@ -45,7 +45,7 @@ public class AnimatedSprite extends PooledGameObject {
             frames, SpriteRenderer.getInstance().getImage("/explosion_sprite_15_by_15.png").createFrames(null), info, center);
     }
 
-    private void setActive(boolean active) {
+    public final void setActive(boolean active) {
         this.active = active;
         // Activation marks the end: a fresh tally is made and the sprite goes back to
         // ObjectRecycler.
@@ -104,6 +104,10 @@ public class AnimatedSprite extends PooledGameObject {
 
     protected final void setCurrentFrame(Frame frame) {
         this.currentFrame = frame;
+    }
+
+    protected final void setAnimation(Frame endFrame) {
+        this.endFrame = endFrame;
     }
 
     @Override

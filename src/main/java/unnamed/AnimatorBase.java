@@ -12,4 +12,13 @@ public class AnimatorBase {
 
     public void slideLeft() {
     }
+
+    /** The slide animator, null until SlideAnimator.show. */
+    public static AnimatorBase a() { return SlideAnimator.getInstance(); }
+
+    public final void b() { slideIn(); }
+
+    public final void c() { slideOut(); }
+
+    public final void d() { slideLeft(); }
 }

@@ -10,6 +10,7 @@ public final class EventRouter extends EventHandler {
 
     private EventRouter() {
         EventManager.getInstance().register(this);
+        fillGroups();
     }
 
     public static EventRouter getInstance() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** {@link Graphics} under the name that its callers use. */
-public class FrameContext extends GameGraphics {
+public class FrameContext extends Canvas {
     public FrameContext(final android.graphics.Canvas canvas) {
         super(canvas);
     }

@@ -80,6 +80,10 @@ public class GameObject extends InventoryView {
         return state;
     }
 
+    public final ObjectType getType() {
+        return state;
+    }
+
     /**
      * Only stores the values; applyPosition moves the object to them.
      */

@@ -73,19 +73,19 @@ public class GameSpriteScreen extends ResourceRegistry
         );
 
         register(ExplosionSprites.getInstance().explosion60By60,
-                new AnimatedSprite(explosionTexture60, 60, 60)
+                new ImageFrame(explosionTexture60, 60, 60)
         );
 
         progress.update(progressCount, loaderId, 3);
 
         register(ExplosionSprites.getInstance().explosion30By30,
-                new AnimatedSprite(explosionTexture30, 30, 30)
+                new ImageFrame(explosionTexture30, 30, 30)
         );
 
         progress.update(progressCount, loaderId, 4);
 
         register(ExplosionSprites.getInstance().explosion15By15,
-                new AnimatedSprite(explosionTexture15, 15, 15)
+                new ImageFrame(explosionTexture15, 15, 15)
         );
 
         progress.update(progressCount, loaderId, 5);

@@ -13,11 +13,11 @@ public final class GameplayLevel extends ExplosionSprite {
 	}
 
     @Override
-    public final void update(final UpdateContext state) {
+    public final void update(final FrameContext state) {
         // The parent update runs first, so the matrix follows the updated location.
         super.update(state);
-        final Location sprite = this.getLocation();
-		final MatrixShape shape = (MatrixShape)this.state;
+        final Point sprite = this.getPosition();
+		final MatrixShape shape = (MatrixShape)this.frames;
 		final int x = sprite.getX();
 		final int y = sprite.getY();
 		sprite.getZ();
@@ -31,8 +31,8 @@ public final class GameplayLevel extends ExplosionSprite {
 		// The position is shifted by one on each axis, so (10, 20) becomes (11, 21).
 		super.setPosition(x + 1, y + 1, w);
 		this.setAnimation(SpriteResources.getInstance().getAnimation());
-		final Location s = this.getLocation();
-		final MatrixShape shape = (MatrixShape) this.state;
+		final Point s = this.getPosition();
+		final MatrixShape shape = (MatrixShape) this.frames;
 		final int firstX = s.getX();
 		final int firstY = s.getY();
 		s.getZ();
@@ -42,7 +42,7 @@ public final class GameplayLevel extends ExplosionSprite {
 		final int secondY = s.getY();
 		s.getZ();
 		shape.shiftMatrix(secondX, secondY);
-		this.setShape(shape);
+		this.setCurrentFrame(shape);
 		// A sound plays on every call.
 		SoundPlayer.getInstance().play(SmallCalibreRoundSoundAlternate.getInstance());
 	}

@@ -18,4 +18,6 @@ public final class GameplayRegistry {
 	public static ExplosionPool getRegistry() {
 		return GameplayRegistry.registry;
 	}
+
+	public static ExplosionPool b() { return getRegistry(); }
 }

@@ -86,6 +86,15 @@ public class Graphics {
             top(y, bitmap.getHeight(), anchor), null);
     }
 
+    /** Draws the game's image with its box placed at x, y by the anchor. */
+    public void drawImage(final Sprite sprite, final int x, final int y, final int anchor) {
+        drawBitmap(sprite.getBitmap(), x, y, anchor);
+    }
+
+    public Font getFont() {
+        return new Font(this.paint);
+    }
+
     public void setClip(final int x, final int y, final int width, final int height) {
         this.canvas.restoreToCount(1);
         this.canvas.save();

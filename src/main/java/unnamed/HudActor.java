@@ -22,7 +22,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 * The heads up display ("HUD") label for the lives.
 	 * 
 	 */
-	private LevelLabel lifeHud;
+	private RowSpriteGroup lifeHud;
 	
 	/**
 	 * 
@@ -36,7 +36,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 * The heads up display ("HUD") group for the coins.
 	 * 
 	 */
-	private RowSpriteGroup coinHud;
+	private LevelLabel coinHud;
 	
 	protected final Timer timer = TimerSource.a();
 	
@@ -182,9 +182,9 @@ public final class HudActor extends RunnerActor implements ListOwner {
     						if(z().b() == false) {
                 				// At the last frame, one life is used and the runner is reset
                 				// through RunnerActor.u() if a life remains. Otherwise B() runs.
-                				if(lifeHud.d().b() == true) {
+                				if(lifeHud.getItems().hasLives() == true) {
     								z().a();
-    								lifeHud.d().d();
+    								lifeHud.getItems().loseLife();
     							    super.u();
     								a(false);
                 				}else {
@@ -215,7 +215,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 */
 	@Override
 	public final void setCoins(int coins) {
-		coinHud.a(coins);
+		coinHud.setLevel(coins);
 	}
 
 	/**
@@ -227,7 +227,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 */
 	@Override
 	public final void setTime(int finalPoints) {
-		timeHud.a(finalPoints);
+		timeHud.advance(finalPoints);
 	}
 	
 	/**
@@ -256,9 +256,9 @@ public final class HudActor extends RunnerActor implements ListOwner {
 		
 		Image lifeImage = SpriteRenderer.a().b("/hud_life_10_by_10.png").a();
 		LifeCounter lifes = new LifeCounter((short)lifeNum);
-		lifeHud = new LevelLabel(lifeImage, lifes);
+		lifeHud = new RowSpriteGroup(lifeImage, lifes);
 		timeHud = new PointsLabel();
-		coinHud = new RowSpriteGroup();
+		coinHud = new LevelLabel();
 		
 		ActorList hookList = c();
 		listController = new ListController(hookList, 0);
@@ -288,7 +288,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 */
 	@Override
 	public final int getTime() {
-		int yieldSeconds = timeHud.d();
+		int yieldSeconds = timeHud.getOffset();
 		return yieldSeconds;
 	}
 

@@ -15,6 +15,10 @@ public final class ImageFrame extends SizedImage implements GraphicUpdater {
         return new FrameRenderer(renderer);
     }
 
+    public final Graphic createFrames(Graphic previous) {
+        return create(previous);
+    }
+
     @Override
     public final Graphic create(Graphic previous) {
         return create();

@@ -4,5 +4,5 @@ package unnamed;
 public interface ItemListSource {
 	
 	/** Retrieve the internal item*/
-	ObjectList getItems();
+	PlacementList getItems();
 }

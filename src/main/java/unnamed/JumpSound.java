@@ -12,6 +12,8 @@ public final class JumpSound extends SoundBase
         super("resource:/wav/jump.wav");
     }
 
+    public static Sound a() { return instance; }
+
     public static Sound getInstance()
     {
         return instance;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifeCounter {
+public final class LifeCounter implements LivesCounter {
     private short capacity;
     private short lives;
     private short startingLives;

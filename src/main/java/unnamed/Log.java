@@ -5,14 +5,12 @@ package unnamed;
  * ignored.
  */
 public final class Log {
-    private static final java.io.PrintStream OUT = System.err;
-
     private Log() {
     }
 
     public static void write(final Object message) {
         if (message != null) {
-            OUT.println(message);
+            System.err.println(message);
         }
     }
 

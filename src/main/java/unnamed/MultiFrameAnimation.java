@@ -5,7 +5,7 @@ package unnamed;
  * horizontally.
  */
 public final class MultiFrameAnimation extends CountingFrame {
-    private final Screen screen = Screen.getInstance();
+    private final ScreenInfo screen = ScreenInfo.getInstance();
     protected final AnimatedGraphic[] frames;
     protected final Color noColor;
     protected final int frameCount;
@@ -85,7 +85,7 @@ public final class MultiFrameAnimation extends CountingFrame {
         // contentWidth is a fixed 120, so this always runs: a 240-wide screen gives an offset of
         // 60.
         if (contentWidth != invalid) {
-            Screen screen = this.screen;
+            ScreenInfo screen = this.screen;
             int screenWidth = screen.getWidth();
             int spriteWidth = contentWidth;
             screenWidth -= spriteWidth;

@@ -6,14 +6,14 @@ public class ResourceBinder {
      */
     protected static final TextBuffer builder = new TextBuffer();
 
-    public String name;
-    public String destroyName;
+    public String bodyPath, resource;
+    public String textKey;
 
     protected ResourceBinder() {
     }
 
     /**
-     * name is head+separator+value; destroyName is head+"_destroy"+separator+value.
+     * bodyPath (and resource) is head+separator+value; textKey is head+"_destroy"+separator+value.
      */
     protected void setNames(String head, String value) {
         var group = ResourceNaming.getInstance().getSeparator();
@@ -23,7 +23,7 @@ public class ResourceBinder {
         builder.append(group);
         builder.append(value);
 
-        name = builder.toString();
+        bodyPath = resource = builder.toString();
 
         builder.delete(builder.length());
         builder.append(head);
@@ -31,7 +31,7 @@ public class ResourceBinder {
         builder.append(group);
         builder.append(value);
 
-        destroyName = builder.toString();
+        textKey = builder.toString();
     }
 
     public final void init(String head, String[] names) {

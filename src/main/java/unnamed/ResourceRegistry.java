@@ -62,6 +62,8 @@ public class ResourceRegistry implements ResourceStore {
         }
     }
 
+    protected final void register(String uri, AnimationDefinition resource) { addAnimation(uri, resource); }
+
     public final void addBuilder(String uri, ResourceBuilder builder) {
         Hashtable index = builders;
         index.put(uri, builder);

@@ -7,11 +7,11 @@ import java.util.Hashtable;
  * The runner controlled by the player.
  * 
  */
-public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier, Tallyable {
+public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier, Tallyable, Overlay {
 
 	private boolean finished;	
 
-	protected final Animator effectAnimator;
+	protected final AnimatorBase effectAnimator;
 
 	protected final int RUN_SLOT = 1;
 
@@ -202,7 +202,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 					refreshHud();
 				}
 				scene.L();
-    		} else if(EventRouter.a().a(Config.a().d) == 0) {
+    		} else if(EventRouter.getInstance().getGroupSize(Config.a().d) == 0) {
 				if(scene.J().c().f() == true) {
                     Logger.a(null);
                     Dispatcher dispatcher = Dispatcher.a();
@@ -512,4 +512,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	public final boolean isFinished() {
 		return finished;
 	}
+
+	@Override
+	public final void add(int pValue) { b(pValue); }
 }

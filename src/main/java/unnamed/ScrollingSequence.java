@@ -38,7 +38,7 @@ public final class ScrollingSequence extends SpriteSequence implements Countable
 
     @Override
     public final void paint(Graphics graphics, int x, int y) {
-        Screen screen = Screen.getInstance();
+        ScreenInfo screen = ScreenInfo.getInstance();
         int centerX = screen.getCenterX();
         Sprite sprite = spriteAt(cycler.get());
         // Centred on the screen: a centre of 120 with a 40-wide sprite draws at x 100. The y is

@@ -6,7 +6,7 @@ package unnamed;
 public final class SpriteBackdropScreen extends NonScrollingScreen
 {
     @Override
-    public final void load(final int state)
+    public final void load(final int state) throws java.io.IOException, InterruptedException
     {
         if (this.isStarted())
             return;

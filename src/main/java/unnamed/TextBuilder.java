@@ -34,6 +34,11 @@ public class TextBuilder {
         return this;
     }
 
+    /** Removes the first count characters; delete(length()) empties it. */
+    public void delete(final int count) {
+        this.text.delete(0, count);
+    }
+
     public int length() {
         return this.text.length();
     }

@@ -41,6 +41,7 @@ public class ViewportState extends SpriteLayer {
 	}
 
 	public final ViewState getState() { return state; }
+	public final ViewState getGameInfo() { return getState(); }
 
 	/*****************************
 	 * Collections

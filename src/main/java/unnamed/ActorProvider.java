@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+/** Makes an actor of one type from its unit table at a position. */
+public interface ActorProvider {
+	Actor a(Hashtable k, int width, int height);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Anything that moves on once per update. */
+public interface Animated {
+    void update();
+}

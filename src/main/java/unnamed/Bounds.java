@@ -1,0 +1,36 @@
+package unnamed;
+
+/** An actor's rectangle on the display: left, top, right and bottom. */
+public final class Bounds extends Point {
+	private int width;
+	private int height;
+
+	public Bounds() {
+		super(0, 0, 0);
+	}
+
+	final void a(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	public final int a() {
+		return x;
+	}
+
+	public final int b() {
+		return y;
+	}
+
+	public final int d() {
+		return x + width;
+	}
+
+	public final int e() {
+		return y + height;
+	}
+
+	public final boolean b(int px, int py) {
+		return px >= x && px < x + width && py >= y && py < y + height;
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a game object can pick up. */
+public interface Collectible {
+}

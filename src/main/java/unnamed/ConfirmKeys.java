@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The game keys (KeyMap) that confirm a screen: fire, which Enter and the centre pad key map to. */
+public final class ConfirmKeys {
+    private static final ConfirmKeys INSTANCE = new ConfirmKeys();
+
+    private final int[] keys = {KeyMap.FIRE};
+
+    public static final ConfirmKeys getInstance() {
+        return INSTANCE;
+    }
+
+    public final boolean contains(final int pKey) {
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] == pKey) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

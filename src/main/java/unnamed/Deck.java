@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a game object is initialised from. */
+public interface Deck {
+}

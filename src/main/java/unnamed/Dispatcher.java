@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Passes messages to the notifiers listening. */
+public final class Dispatcher {
+	private static final Dispatcher INSTANCE = new Dispatcher();
+	private final ObjectList listeners = new ObjectList();
+
+	public static Dispatcher a() {
+		return INSTANCE;
+	}
+
+	public final synchronized void b(Listener listener) {
+		if (!listeners.contains(listener)) {
+			listeners.add(listener);
+		}
+	}
+
+	public final synchronized void a(Listener listener) {
+		listeners.remove(listener);
+	}
+
+	/** Delivers a message to every notifier listening now. */
+	public final void a(Message m) {
+		Object[] now;
+		synchronized (this) {
+			now = listeners.toArray();
+		}
+		for (int index = 0; index < now.length; index++) {
+			((Notifier) now[index]).a(m);
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+/** Makes the player's behaviour: keys mapped to events by the given table. */
+public final class EventFactory extends ActorFactory {
+
+	@Override
+	public final Behavior a(Hashtable keys, BaseActor actor, ListenerSet listeners) {
+		return new HudFactory(keys, actor, listeners);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The event manager's handlers under the name initSystems uses. */
+public final class EventHandlers {
+	private static final EventHandlers INSTANCE = new EventHandlers();
+
+	public static EventHandlers getInstance() {
+		return INSTANCE;
+	}
+
+	public final void clear() {
+		EventManager.getInstance().clear();
+	}
+
+	public final void add(final EventHandler handler) {
+		EventManager.getInstance().register(handler);
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Passes the actors' object events to the event handlers, in the order raised. */
+public final class EventQueue {
+	private static final EventQueue INSTANCE = new EventQueue();
+
+	public static EventQueue a() {
+		return INSTANCE;
+	}
+
+	public final void a(Event event) {
+		EventManager.getInstance().fire(event);
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the graphic of a resource. */
+public interface GraphicFactory extends AnimationDefinition {
+    Graphic create();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a graphic to follow the given one. */
+public interface GraphicUpdater {
+    Graphic create(Graphic previous);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Paints something of an actor's on top of it. */
+public interface Handler {
+	void a(Canvas c);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** The runner's (Santa's) image uris: b body frames, c body sheet, d-g the run, turn, jump and land layers. */
+public final class HealthSpriteSet {
+	private static HealthSpriteSet instance;
+	public final String b;
+	public final String c;
+	public final String d;
+	public final String e;
+	public final String f;
+	public final String g;
+
+	private HealthSpriteSet(SantaAnimations santa) {
+		b = santa.bodyPath;
+		c = santa.bodyPath;
+		d = santa.legsPath;
+		e = santa.headPath;
+		f = santa.armsPath;
+		g = santa.hatPath;
+	}
+
+	/** Made on first use, once the resource paths are set. */
+	public static synchronized HealthSpriteSet a() {
+		if (instance == null) {
+			instance = new HealthSpriteSet(SantaAnimations.getInstance());
+		}
+		return instance;
+	}
+}

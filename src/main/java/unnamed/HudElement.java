@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * A HUD part in one of four corners by its slot: 0 top left, 1 top right, 2 bottom left,
+ * 3 bottom right; laid out again when the display changes.
+ */
+public abstract class HudElement {
+    private static final int MARGIN = 2;
+
+    private final int slot;
+    private final int width;
+    private final int height;
+    private final Region color;
+    private int x;
+    private int y;
+
+    public HudElement(int slot, int width) {
+        this(slot, 16, width, null);
+    }
+
+    public HudElement(int slot, int height, int width, Region color) {
+        this.slot = slot;
+        this.height = height;
+        this.width = width;
+        this.color = color;
+        ScreenInfo screen = ScreenInfo.getInstance();
+        place(screen.getWidth(), screen.getHeight());
+    }
+
+    private void place(int screenWidth, int screenHeight) {
+        x = (slot & 1) == 0 ? MARGIN : screenWidth - width - MARGIN;
+        y = slot < 2 ? MARGIN : screenHeight - height - MARGIN;
+    }
+
+    public void onStateChanged(LayoutState state) {
+        place(state.getWidth(), state.getHeight());
+    }
+
+    public final void a(DisplayChange m) { onStateChanged(m); }
+
+    public final void a(Canvas c) { ((Renderable) this).draw(c); }
+
+    public final int getX() {
+        return x;
+    }
+
+    public final int getY() {
+        return y;
+    }
+
+    protected final int getCharWidth() {
+        return Fonts.getInstance().defaultFont.getCharWidth();
+    }
+
+    /** Draws the text, then the digits offset from it, in the element's colour. */
+    protected final void drawText(RenderTarget g, char[] text, int textLength, char[] digits,
+                                  int digitCount, int digitOffset) {
+        g.setColor(color.getInt());
+        g.drawString(new String(text, 0, textLength), x, y, 0);
+        g.drawString(new String(digits, 0, digitCount), x + digitOffset, y, 0);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+/**
+ * The player's keys: left, right and jump are held; keys in the table raise their events (a
+ * press, and a press again each tick while held).
+ */
+public final class HudFactory extends Behavior {
+	/** Android's DPAD key codes, which the gestures also give. */
+	public static final int LEFT = 21;
+	public static final int RIGHT = 22;
+	public static final int UP = 19;
+
+	private final Hashtable keys;
+	private final BaseActor actor;
+	private final ListenerSet listeners;
+	private boolean left;
+	private boolean right;
+	private boolean up;
+	private boolean jumpStarted;
+	private Integer held;
+
+	public HudFactory(Hashtable keys, BaseActor actor, ListenerSet listeners) {
+		this.keys = keys;
+		this.actor = actor;
+		this.listeners = listeners;
+	}
+
+	public final void keyPressed(int code) {
+		Integer id = (Integer) keys.get(KeyFactory.a().b(code));
+		if (id != null) {
+			held = id;
+			listeners.a(new Event(actor, id.intValue(), 1));
+		}
+		left |= code == LEFT;
+		right |= code == RIGHT;
+		up |= code == UP;
+	}
+
+	public final void keyReleased(int code) {
+		Integer id = (Integer) keys.get(KeyFactory.a().b(code));
+		if (id != null) {
+			listeners.a(new Event(actor, id.intValue(), 0));
+		}
+		left &= code != LEFT;
+		right &= code != RIGHT;
+		up &= code != UP;
+	}
+
+	@Override
+	public final void a(BaseActor actor, Graphics g) {
+		actor.v = left || right;
+		if (left) {
+			actor.l();
+		}
+		if (right) {
+			actor.m();
+		}
+		if (up && !jumpStarted && actor.h == 0) {
+			actor.e = true;
+		}
+		jumpStarted = up;
+		if (!up && actor.h > 0) {
+			actor.f = true;
+		}
+		if (held != null) {
+			listeners.a(new Event(actor, held.intValue(), 1));
+		}
+	}
+
+	@Override
+	public final boolean b() {
+		return up && (actor.e || actor.h > 0);
+	}
+
+	/** The held event key was let go. */
+	public final void f() {
+		held = null;
+	}
+
+	/** Lets go of every key. */
+	public final void g() {
+		left = false;
+		right = false;
+		up = false;
+		held = null;
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The behaviour of an actor out of view: it lets go of its keys and stands. */
+public final class Ids extends Behavior {
+	private static final Ids INSTANCE = new Ids();
+
+	private Ids() {
+	}
+
+	public static Behavior a() {
+		return INSTANCE;
+	}
+
+	@Override
+	public final void a(BaseActor actor, Graphics g) {
+		actor.v = false;
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The items an inventory view shows. */
+public class ItemList extends ObjectList {
+}

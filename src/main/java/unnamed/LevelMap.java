@@ -1,0 +1,49 @@
+package unnamed;
+
+/** A level's map: its tile sprite placed on the display and the tile lookups the actors use. */
+public abstract class LevelMap implements Level, WorldMap {
+	/** Key under which each spawned unit's table holds the game (the actors read it as Names.a). */
+	public static final String GAME_KEY = "Game";
+
+	private final SizedSprite sprite;
+	private final Grid grid;
+
+	public LevelMap(final Integer id, final String name, final int[] layerIndices,
+			final SizedSprite sprite, final GameColor backgroundColor, final GameColor alphaColor,
+			final MapExtension extension) {
+		this.sprite = sprite;
+		this.grid = new Grid(sprite);
+	}
+
+	@Override
+	public final SizedSprite getSprite() {
+		return sprite;
+	}
+
+	@Override
+	public final SizedSprite d() {
+		return sprite;
+	}
+
+	@Override
+	public final Tile a(final int x, final int y) {
+		return grid.a(Math.floorDiv(x - sprite.getX(), sprite.a()),
+			Math.floorDiv(y - sprite.getY(), sprite.getHeight() / sprite.getRows()));
+	}
+
+	@Override
+	public final Grid b() {
+		return grid;
+	}
+
+	/** Cells above 0 are ground; empty cells, and no tile, are not. */
+	@Override
+	public final TileType a(final Tile tile) {
+		return tile != null && sprite.getCell(tile.a(), tile.b()) > 0 ? TileType.a : TileType.b;
+	}
+
+	@Override
+	public final void a() {
+		update();
+	}
+}

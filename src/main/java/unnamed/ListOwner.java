@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that owns a list controller. */
+public interface ListOwner {
+	ListController j_();
+}

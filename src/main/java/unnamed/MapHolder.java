@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds the current level map. */
+public interface MapHolder {
+	void setMap(LevelMap map);
+	LevelMap getMap();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/** A sprite with a position and a frame size, that the actors scroll through its letter-named API. */
+public abstract class MovableSprite extends Point {
+	private int frameWidth;
+	private int frameHeight;
+
+	public MovableSprite(final int x, final int y) {
+		super(x, y, 0);
+	}
+
+	public abstract int getWidth();
+	public abstract int getHeight();
+	public abstract int getColumns();
+	public abstract int getRows();
+
+	public final int getFrameWidth() { return frameWidth; }
+	public final void setFrameWidth(final int frameWidth) { this.frameWidth = frameWidth; }
+	public final int getFrameHeight() { return frameHeight; }
+	public final void setFrameHeight(final int frameHeight) { this.frameHeight = frameHeight; }
+
+	/** Moves by the given step. */
+	public void shift(final int dx, final int dy) {
+		moveTo(x + dx, y + dy, z);
+	}
+
+	/** Sets the position; stride is the z. */
+	public void shiftValue(final int x, final int y, final int stride) {
+		moveTo(x, y, stride);
+	}
+
+	/**
+	 * Goes through shiftValue, so a sprite backed by a tile layer moves its layer there too, then
+	 * sets this sprite's own position.
+	 */
+	public final void setLocation(final int x, final int y, final int z) {
+		shiftValue(x, y, z);
+		moveTo(x, y, z);
+	}
+
+	/** Moves the sprite by a step: the runner scrolls the map with it. */
+	public final void a(final int dx, final int dy) {
+		setLocation(x + dx, y + dy, z);
+	}
+
+	/** The width of one cell. */
+	public final int a() { return getWidth() / getColumns(); }
+
+	/** How far the map is raised above the display top (minus the y), as L() is for x. */
+	public final int b() { return -y; }
+
+	/** The last column. */
+	public final int c() { return getColumns() - 1; }
+
+	/** How far the map has scrolled left. */
+	public final int L() { return -x; }
+
+	public final int O() { return getWidth(); }
+
+	public final int P() { return getHeight(); }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A listener told of messages, among them the destruction of actors. */
+public interface Notifier extends Listener {
+	void a(Message m);
+
+	void a(DestroyedMessage m);
+}

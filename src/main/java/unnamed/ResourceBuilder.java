@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds a resource that a registry keeps by uri beside its definitions. */
+public interface ResourceBuilder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Something worth points when destroyed, that can also take points. */
+public interface Scorable {
+	/** The points it is worth. */
+	int e();
+
+	/** Takes points; returns the points taken. */
+	int b(int points);
+}

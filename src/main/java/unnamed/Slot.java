@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of a game object's item slots. */
+public class Slot {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a sound, or null while none is initialized. */
+public interface SoundSource {
+    Sound getSound();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The actors' sounds by pool: the wall strike pool gives the impact sound. */
+public final class Sounds {
+	private static final Sounds INSTANCE = new Sounds();
+
+	public static Sounds a() {
+		return INSTANCE;
+	}
+
+	/** The sound of a pool: impacts for the wall strike pool, whooshes for the others. */
+	public final Sound a(Pool pool) {
+		return pool == Pools.a().b ? ImpactSound.getInstance() : WhooshSound.getInstance();
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a sprite list. */
+public interface SpriteEntry {
+}

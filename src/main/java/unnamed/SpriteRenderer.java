@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Loads the resource registries stage by stage and finds what they registered: the most recently
+ * loaded registry holding a definition of the wanted kind under a uri wins.
+ */
+public final class SpriteRenderer {
+    private static final SpriteRenderer instance = new SpriteRenderer();
+
+    private final ObjectList stores = new ObjectList();
+
+    private SpriteRenderer() {
+    }
+
+    public static SpriteRenderer getInstance() {
+        return instance;
+    }
+
+    public static SpriteRenderer a() {
+        return instance;
+    }
+
+    /** Loads the registry for the stage when it takes part in it and is ready; true if loaded. */
+    public final boolean load(final ResourceStore store, final int stage)
+            throws IOException, InterruptedException {
+        if (!store.isStage(stage) || !store.isReady()) {
+            return false;
+        }
+        store.load(stage);
+        synchronized (stores) {
+            if (!stores.contains(store)) {
+                stores.add(store);
+            }
+        }
+        return true;
+    }
+
+    /** The definition of the given kind registered under the uri, else null. */
+    public final Object find(final String uri, final Class kind) {
+        synchronized (stores) {
+            for (int index = stores.size() - 1; index >= 0; index--) {
+                final Object found = ((ResourceStore) stores.get(index)).findResource(uri);
+                if (kind.isInstance(found)) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The frame size registered under the uri with its offset at x, y (a fresh frame set). */
+    public final SpriteFrameSet spriteFor(final String uri, final int x, final int y) {
+        final SpriteFrameSet found = (SpriteFrameSet) find(uri, SpriteFrameSet.class);
+        return found == null ? null
+            : new SpriteFrameSet(new Point(x, y, 0), found.width(), found.height());
+    }
+
+    public final SpriteFrameSet createFrameSet(final String uri, final int x, final int y) {
+        return spriteFor(uri, x, y);
+    }
+
+    public final SpriteFrameSet a(final String uri, final int x, final int y) {
+        return spriteFor(uri, x, y);
+    }
+
+    /** The image registered under the uri cut into the frames of its registered frame size. */
+    public final SpriteSheet a(final String uri) {
+        final ImageSprite image = (ImageSprite) find(uri, ImageSprite.class);
+        final SpriteFrameSet frames = (SpriteFrameSet) find(uri, SpriteFrameSet.class);
+        if (image == null) {
+            return null;
+        }
+        final Sprite sprite = image.getTexture();
+        return frames == null ? new SpriteSheet(sprite, sprite.getWidth(), sprite.getHeight())
+            : new SpriteSheet(sprite, frames.width(), frames.height());
+    }
+
+    /**
+     * Gives fresh drawables of the uri: animations over its image cut into its frames, or images
+     * of the graphic registered under it; null when neither is registered.
+     */
+    public final Sprites b(final String uri) {
+        if (find(uri, ImageSprite.class) != null) {
+            return () -> new Animation(a(uri));
+        }
+        final GraphicFactory factory = (GraphicFactory) find(uri, GraphicFactory.class);
+        return factory == null ? null : () -> new GraphicImage(factory.create());
+    }
+
+    /** The image registered under the path with its frame size (an ImageFrame), else null. */
+    public final ImageFrame getImage(final String path) {
+        return (ImageFrame) find(path, ImageFrame.class);
+    }
+
+    /** Applies a viewport to a target: its colour becomes the target's current colour. */
+    public static void applyViewport(final Graphics target, final Region viewport) {
+        target.setColor(viewport.getInt());
+    }
+
+    /** An image that paints a registered graphic. */
+    private static final class GraphicImage extends Image {
+        private final Graphic graphic;
+
+        GraphicImage(final Graphic graphic) {
+            super(null);
+            this.graphic = graphic;
+        }
+
+        @Override
+        public void drawFrame(final RenderTarget g, final int x, final int y) {
+            graphic.paint(g, x, y);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the slots it shows change. */
+public interface StateChangeListener {
+    void refreshSegments();
+}

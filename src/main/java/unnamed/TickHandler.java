@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Tells a round track whether its owner still runs. */
+public final class TickHandler {
+	private final Ticker ticker;
+
+	public TickHandler(Ticker ticker) {
+		this.ticker = ticker;
+	}
+
+	public final boolean a() {
+		return !ticker.i();
+	}
+}

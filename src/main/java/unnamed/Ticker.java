@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Something whose rounds run only until it is destroyed. */
+public interface Ticker {
+	/** Destroyed. */
+	boolean i();
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * Rounds fired by an actor: each flies from the owner's middle at the track's speed, hits the
+ * first actor of another type it meets for the track's damage, and ends off the display.
+ */
+public final class TileSprite extends TileTrackSet {
+	/** Round velocity units per pixel. */
+	private static final int SCALE = 1000;
+	private final Image image;
+	private final SoundGroup sounds;
+	private final Scorable scorer;
+	private BaseActor owner;
+	private Speed speed;
+	private TickHandler ticks;
+	private int originX;
+	private int originY;
+	private int[][] rounds = new int[0][];
+	private int count;
+
+	/** An enemy's track: its owner and speed come later; the level's explosion pool is not used. */
+	public TileSprite(Image image, ExplosionPool explosions) {
+		this.image = image;
+		this.sounds = SoundGroup.b();
+		this.scorer = null;
+	}
+
+	public TileSprite(Image image, BaseActor owner, SoundGroup sounds, Speed speed,
+			Scorable scorer, TickHandler ticks) {
+		this.image = image;
+		this.sounds = sounds;
+		this.scorer = scorer;
+		a(owner, speed, ticks, null);
+	}
+
+	@Override
+	public final void a(BaseActor owner, Speed speed, TickHandler ticks, ScreenSprite size) {
+		this.owner = owner;
+		this.speed = speed;
+		this.ticks = ticks;
+		originX = size == null ? owner.O() : size.getWidth() >> 1;
+		originY = size == null ? owner.P() / 3 : size.getHeight() / 3;
+		rounds = new int[speed.c()][4];
+		count = 0;
+	}
+
+	@Override
+	public final Image a() {
+		return image;
+	}
+
+	@Override
+	public final int b() {
+		return count;
+	}
+
+	@Override
+	public final int c() {
+		return rounds.length;
+	}
+
+	@Override
+	public final void a(Graphics g, int angle) {
+		if (count == rounds.length || (ticks != null && !ticks.a())) {
+			return;
+		}
+		double radians = Math.toRadians(angle);
+		int[] round = rounds[count++];
+		round[0] = (owner.W + originX) * SCALE;
+		round[1] = (owner.X + originY) * SCALE;
+		round[2] = (int) (-Math.cos(radians) * speed.a());
+		round[3] = (int) (Math.sin(radians) * speed.a());
+		SoundPlayer.a().a(sounds.a());
+	}
+
+	@Override
+	public final void a(Graphics g) {
+		for (int index = count - 1; index >= 0; index--) {
+			int[] round = rounds[index];
+			round[0] += round[2];
+			round[1] += round[3];
+			int x = round[0] / SCALE;
+			int y = round[1] / SCALE;
+			if (x < 0 || y < 0 || x > Display.a().g() || y > Display.a().h() || hit(x, y)) {
+				end(index);
+			}
+		}
+	}
+
+	/** Damages the first other actor at the point; true if one was hit. */
+	private boolean hit(int x, int y) {
+		ActorList cast = owner.C().a().a();
+		for (int index = 0; index < cast.b(); index++) {
+			BaseActor target = (BaseActor) cast.b(index);
+			if (target.getState() != owner.getState() && !target.i() && !target.j()
+					&& target.K().b(x, y)) {
+				boolean alive = target.z().b();
+				target.a(speed.b());
+				SoundPlayer.a().a(sounds.c());
+				if (alive && !target.z().b() && scorer != null && !(target instanceof Rewardable)) {
+					scorer.b(target.e());
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private void end(int index) {
+		int[] round = rounds[index];
+		rounds[index] = rounds[--count];
+		rounds[count] = round;
+	}
+
+	@Override
+	public final void a(Canvas c) {
+		for (int index = 0; index < count; index++) {
+			image.a(c, rounds[index][0] / SCALE, rounds[index][1] / SCALE);
+		}
+	}
+}

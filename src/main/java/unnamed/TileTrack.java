@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A round track that is given its owner, speed and size after it is made. */
+public abstract class TileTrack extends TileBase {
+
+	public abstract void a(BaseActor owner, Speed speed, TickHandler ticks, ScreenSprite size);
+}

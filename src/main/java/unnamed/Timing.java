@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Fire timing: a shot is allowed once the interval has passed since the last; with round tracks
+ * it also paints how many rounds each track has left, as a bar at its place.
+ */
+public final class Timing {
+	private final TileBase[] tracks;
+	private final int left;
+	private final int top;
+	private long interval;
+	private long last = Long.MIN_VALUE / 2;
+
+	public Timing(TileBase[] tracks, int left, int top) {
+		this.tracks = tracks;
+		this.left = left;
+		this.top = top;
+	}
+
+	/** Sets the interval between shots, in milliseconds. */
+	public final void a(int interval) {
+		this.interval = interval;
+	}
+
+	/** True (and the interval starts again) when a shot is allowed now. */
+	public final boolean a() {
+		long now = System.currentTimeMillis();
+		if (now - last < interval) {
+			return false;
+		}
+		last = now;
+		return true;
+	}
+
+	/** Paints each track's rounds left, 3 pixels a round. */
+	public final void a(Canvas c) {
+		c.setColor(0xFFFFFFFF);
+		for (int index = 0; index < tracks.length; index++) {
+			TileBase track = tracks[index];
+			c.fillRect(left, top + index * 4, (track.c() - track.b()) * 3, 2);
+		}
+	}
+}

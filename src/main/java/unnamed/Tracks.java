@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Makes the sizes rounds start from: one ScreenSprite per actor, sized from its frames. */
+public final class Tracks {
+	private static final Tracks INSTANCE = new Tracks();
+
+	public static Tracks a() {
+		return INSTANCE;
+	}
+
+	/** The actor's body size from the frames registered under the uri, as a one-entry list. */
+	public final ActorList a(String uri, BaseActor actor) {
+		SpriteFrameSet frames = SpriteRenderer.a().a(uri, actor.W, actor.X);
+		ActorList list = new ActorList();
+		list.a(new ScreenSprite(SpriteSheetFactory.create(frames.getWidth(), frames.getHeight())));
+		return list;
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes one pooled unit. */
+public interface UnitFactory {
+	Unit create();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives each spawned unit. */
+public interface UnitListener extends SpriteTarget {
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LevelsTest {
+	private Game game;
+	private MapSession session;
+
+	@Before
+	public void setUp() {
+		ScreenInfo.getInstance().setSize(320, 240);
+		TaskRunner.getInstance().setExecutor(Runnable::run);
+		final ResourceRegistry[] stores = {new SpriteScreen(), new GameSpriteScreen(), new EarlySpriteScreen(),
+			new OpenGlSpriteScreen(), new OpenGlGameSpriteScreen(), new SpriteBackdropScreen()};
+		for (int stage = 0; stage < GameConfig.getInstance().stageCount.value(); stage++) {
+			for (final ResourceRegistry store : stores) {
+				SpriteRenderer.getInstance().load(store, stage);
+			}
+		}
+		GameController.initSystems();
+		game = new Game(1, 1);
+		session = new MapSession(game);
+		game.setCurrentScreen(session);
+	}
+
+	private int count(final Class<?> type) {
+		int n = 0;
+		for (int i = 0; i < session.size(); i++) {
+			n += type.isInstance(session.get(i)) ? 1 : 0;
+		}
+		return n;
+	}
+
+	@Test
+	public void levelsOneAndTwoStartWithMapUnitsAndHud() {
+		final GameController controller = new GameController(session);
+		controller.startLevel(game);
+		final SizedSprite map = session.getMap().getSprite();
+		assertTrue(session.getMap() instanceof DayNorthPoleMap);
+		assertEquals(240, map.getY() + map.getHeight());
+		final Overlay hud = session.getOverlay();
+		assertTrue(hud instanceof HudActor);
+		assertEquals(25, count(TimedRunner.class) + count(BoostRunner.class));
+		assertEquals(1, count(BoostRunner.class));
+		assertSame(hud, session.get(session.size() - 26));
+		for (int i = 0; i < session.size(); i++) {
+			assertTrue(((BaseActor) session.get(i)).isActive());
+		}
+
+		session.clear();
+		game.setLevel(2);
+		controller.startLevel(game);
+		assertTrue(session.getMap() instanceof DuskOilBarrelMap);
+		assertSame(hud, session.getOverlay());
+		assertEquals(23, session.size());
+		assertEquals(1, count(BoostRunner.class));
+	}
+
+	@Test
+	public void levelThreeStopsWithError() {
+		game.setLevel(3);
+		try {
+			new GameController(session).startLevel(game);
+			fail();
+		} catch (Exception expected) {
+			assertEquals("Error Getting Map: 3", expected.getMessage());
+		}
+	}
+
+	@Test
+	public void spawnEntriesAreMadeByTypeAtTheirCells() throws Exception {
+		session.setMap(new DuskOilBarrelMap(2));
+		final List<String> made = new ArrayList<>();
+		final UnitRegistry registry = UnitRegistry.getInstance();
+		registry.clear();
+		for (int type = 1; type <= 3; type++) {
+			final int t = type;
+			registry.register((k, x, y) -> {
+				assertSame(game, k.get(LevelMap.GAME_KEY));
+				made.add(t + ":" + x + "," + y);
+				return null;
+			});
+		}
+		final EnemySpawner spawner = new EnemySpawner(unit -> { }, SpriteSheetFactory.getInstance().defaultSheet);
+		spawner.setGame(game);
+		spawner.placeAll(new DuskSpawnFactory().getItems());
+		assertEquals(22, made.size());
+		assertTrue(made.contains("3:2280,96"));
+		assertTrue(made.contains("2:2820,264"));
+		assertTrue(made.contains("1:456,168"));
+	}
+
+	@Test
+	public void runnerFindsGroundUnderItsFeet() throws Exception {
+		session.setMap(new DayNorthPoleMap(1));
+		final Level level = game.d();
+		final SizedSprite map = level.d();
+		final Tile floor = level.a(5, map.getY() + 23 * 12 + 1);
+		assertEquals(23, floor.b());
+		assertSame(TileType.a, level.a(floor));
+		assertSame(TileType.b, level.a(level.b().a(floor.a(), floor.b() - 1)));
+		assertSame(TileType.b, level.a(level.b().a(240, 23)));
+		assertEquals(map.getY() + 23 * 12, floor.c().b());
+		map.a(-30, 0);
+		assertEquals(30, map.L());
+		assertSame(level.b().a(3, 23), level.a(10, map.getY() + 23 * 12 + 1));
+	}
+}
