@@ -15,9 +15,4 @@ public final class ActionRegistry {
 			}
 		}
 	}
-
-	/** The actors registered for an event id. */
-	public static synchronized int b(int id) {
-		return COUNTS[id];
-	}
 }

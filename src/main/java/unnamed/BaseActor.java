@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Hashtable;
 
-/**
- * The letter-named actor base: position, movement under gravity, health, layered animations,
- * event actions and rounds.
- */
+/** The letter-named actor base: position, movement, health, animations, event actions and rounds. */
 public abstract class BaseActor extends GameObject implements Actor {
 
 	/** Velocity units per pixel. */
@@ -67,15 +64,14 @@ public abstract class BaseActor extends GameObject implements Actor {
 	private final Bounds bounds = new Bounds();
 	private final SpriteFrameSet frames;
 	private final ActorList events = new ActorList();
-	private final int startX;
-	private final int startY;
+	private int startX;
+	private int startY;
 	private ActorList tracks;
 	private Behavior behavior;
 	private Animation current;
 	private boolean awake;
 	private boolean dying;
 	private boolean destroyed;
-	private int points;
 	private int mapX;
 	private int mapY;
 	private boolean resync;
@@ -229,8 +225,10 @@ public abstract class BaseActor extends GameObject implements Actor {
 		return dying;
 	}
 
+	/** Starts or ends the dying sequence; a dying actor takes no input. */
 	public final void a(boolean dying) {
 		this.dying = dying;
+		l = !dying;
 	}
 
 	/** The animation drawn for the actor as a whole. */
@@ -252,9 +250,8 @@ public abstract class BaseActor extends GameObject implements Actor {
 		health.a(damage);
 	}
 
-	/** Adds points; returns the points added. */
+	/** Takes points; the base passes them on as they are (the HUD shows them). */
 	public int b(int added) {
-		points += added;
 		return added;
 	}
 
@@ -368,8 +365,11 @@ public abstract class BaseActor extends GameObject implements Actor {
 		g = h > 0 && t;
 	}
 
-	/** Runs one tick: behaviour, movement, gravity, friction, animation, rounds. */
+	/** Runs one tick: behaviour, movement, gravity, friction, animation, rounds; none once destroyed. */
 	public void b(Graphics g) {
+		if (destroyed) {
+			return;
+		}
 		K();
 		if (behavior != null) {
 			behavior.a(this, g);
@@ -441,11 +441,6 @@ public abstract class BaseActor extends GameObject implements Actor {
 		x();
 	}
 
-	/** The points gathered. */
-	public final int f() {
-		return points;
-	}
-
 	@Override
 	public final void draw(RenderTarget g) {
 		a((Canvas) g);
@@ -456,10 +451,12 @@ public abstract class BaseActor extends GameObject implements Actor {
 		u();
 	}
 
-	/** Places the runner for the level that starts. */
+	/** Places the runner for the level that starts; a reset puts it back there. */
 	public final void onLevelStart(int level) {
 		EventRouter.getInstance().clearAll();
 		EventManager.getInstance().fire(new ObjectEvent(this));
-		a(new DisplayChange(level));
+		a(new DisplayChange());
+		startX = W;
+		startY = X;
 	}
 }

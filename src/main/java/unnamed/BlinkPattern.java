@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Shows and hides in turns at a rate: each turn lasts 2^18/rate ms, so 1280 blinks four times as
- * fast as 320 (205 against 819 ms); rate 0 never hides.
- */
+/** Shows and hides in turns of 2^18/rate ms: 1280 turns every 205 ms, 320 every 819; 0 never hides. */
 public final class BlinkPattern {
     private final int rate;
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Frame offsets that follow the map area: a sprite placed in map pixels is drawn scrolled with
- * the map, its offsets being minus the map's position.
- */
+/** Frame offsets of minus the map's position, so sprites placed in map pixels scroll with the map. */
 public class BoundsBehavior extends Point {
     private static SizedSprite mapArea;
 

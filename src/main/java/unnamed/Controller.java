@@ -5,17 +5,10 @@ public class Controller implements Handler {
 	/** Ticks a hit flashes for. */
 	protected static final int FLASH = 6;
 	protected int flash;
-	private int hits;
 
-	/** Notes a hit of the given damage. */
+	/** Notes a hit of the given damage: the flash starts again. */
 	public final void a(int damage) {
-		hits += damage;
 		flash = FLASH;
-	}
-
-	/** The damage taken so far. */
-	public final int b() {
-		return hits;
 	}
 
 	/** Runs the flash down. */

@@ -19,14 +19,16 @@ public final class Dispatcher {
 		listeners.remove(listener);
 	}
 
-	/** Delivers a message to every notifier listening now. */
+	/** Delivers a message to every notifier listening now on the message's scene. */
 	public final void a(Message m) {
 		Object[] now;
 		synchronized (this) {
 			now = listeners.toArray();
 		}
 		for (int index = 0; index < now.length; index++) {
-			((Notifier) now[index]).a(m);
+			if (!(now[index] instanceof BaseActor) || ((BaseActor) now[index]).C() == m.a()) {
+				((Notifier) now[index]).a(m);
+			}
 		}
 	}
 }

@@ -1,12 +1,22 @@
 package unnamed;
 
-/** The shared image group: the small explosion, for dying enemies, the runner's rounds and blasts. */
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/** The shared image group: the small explosion's 15 by 15 frames (dying enemies, the runner's rounds). */
 public final class GroupRegistry {
 
 	private GroupRegistry() {
 	}
 
 	public static Sprites b() {
-		return SpriteRenderer.a().b(ExplosionSprites.getInstance().explosion15By15);
+		return () -> {
+			try {
+				return new Animation(new SpriteSheet(
+						ResourceLoader.getInstance().load(ExplosionSprites.getInstance().explosion15By15), 15, 15));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		};
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The runner's (Santa's) image uris: b body frames, c body sheet, d-g the run, turn, jump and land layers. */
+/** The runner's (Santa's) image uris: body frames and sheet, then legs, body, arms and hat layers. */
 public final class HealthSpriteSet {
 	private static HealthSpriteSet instance;
 	public final String b;
@@ -14,7 +14,7 @@ public final class HealthSpriteSet {
 		b = santa.bodyPath;
 		c = santa.bodyPath;
 		d = santa.legsPath;
-		e = santa.headPath;
+		e = santa.bodyPath;
 		f = santa.armsPath;
 		g = santa.hatPath;
 	}

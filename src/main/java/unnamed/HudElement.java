@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A HUD part in one of four corners by its slot: 0 top left, 1 top right, 2 bottom left,
- * 3 bottom right; laid out again when the display changes.
- */
+/** A HUD part in the corner its slot names (0 top left, 1 top right, 2 bottom left, 3 bottom right). */
 public abstract class HudElement {
     private static final int MARGIN = 2;
 

@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Hashtable;
 
-/**
- * The player's keys: left, right and jump are held; keys in the table raise their events (a
- * press, and a press again each tick while held).
- */
+/** The player's keys: left, right and jump are held; keys in the table raise their events. */
 public final class HudFactory extends Behavior {
 	/** Android's DPAD key codes, which the gestures also give. */
 	public static final int LEFT = 21;
@@ -50,6 +47,9 @@ public final class HudFactory extends Behavior {
 
 	@Override
 	public final void a(BaseActor actor, Graphics g) {
+		if (!actor.l) {
+			return;
+		}
 		actor.v = left || right;
 		if (left) {
 			actor.l();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tells the event handlers about a game object: dispatched when it comes into play, removed when it leaves. */
+/** Tells the event handlers about a game object coming into play (fire) or leaving it (remove). */
 public final class ObjectEvent extends Event {
     public ObjectEvent(GameObject entity) {
         super(entity);

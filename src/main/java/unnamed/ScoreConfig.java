@@ -16,7 +16,7 @@ public final class ScoreConfig {
 
 	/** One setting. */
 	public static final class Value {
-		private Integer value;
+		private final Integer value;
 
 		Value(int value) {
 			this.value = KeyFactory.a().b(value);
@@ -24,10 +24,6 @@ public final class ScoreConfig {
 
 		public final Integer a() {
 			return value;
-		}
-
-		public final void a(int value) {
-			this.value = KeyFactory.a().b(value);
 		}
 	}
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Score settings: the points each unit of an explosion's remaining time is worth. */
+/** The score settings under the name the explosions use: ScoreConfig's score step is the multiplier. */
 public final class ScoreSettings {
     private static final ScoreSettings instance = new ScoreSettings();
-
-    private final int multiplier = 1;
 
     private ScoreSettings() {
     }
@@ -14,6 +12,6 @@ public final class ScoreSettings {
     }
 
     public int getMultiplier() {
-        return multiplier;
+        return ScoreConfig.a().d.a().intValue();
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Rounds fired by an actor: each flies from the owner's middle at the track's speed, hits the
- * first actor of another type it meets for the track's damage, and ends off the display.
- */
+/** Rounds fired by an actor: they fly at the track's speed and damage the first other-type actor hit. */
 public final class TileSprite extends TileTrackSet {
 	/** Round velocity units per pixel. */
 	private static final int SCALE = 1000;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Fire timing: a shot is allowed once the interval has passed since the last; with round tracks
- * it also paints how many rounds each track has left, as a bar at its place.
- */
+/** Fire timing: a shot once the interval has passed; it also paints the rounds each track has left. */
 public final class Timing {
 	private final TileBase[] tracks;
 	private final int left;

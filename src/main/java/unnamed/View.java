@@ -7,10 +7,6 @@ public class View {
     private final Frame frame;
     protected Region size;
 
-    protected View() {
-        this(null, null);
-    }
-
     public View(Frame frame, Region size) {
         this.frame = frame;
         this.size = size;

@@ -5,20 +5,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelsTest {
 	private Game game;
 	private MapSession session;
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		ScreenInfo.getInstance().setSize(320, 240);
 		TaskRunner.getInstance().setExecutor(Runnable::run);
 		final ResourceRegistry[] stores = {new SpriteScreen(), new GameSpriteScreen(), new EarlySpriteScreen(),
@@ -53,8 +56,8 @@ public class LevelsTest {
 		assertTrue(hud instanceof HudActor);
 		assertEquals(25, count(TimedRunner.class) + count(BoostRunner.class));
 		assertEquals(1, count(BoostRunner.class));
-		assertSame(hud, session.get(session.size() - 26));
-		for (int i = 0; i < session.size(); i++) {
+		assertSame(hud, session.get(0));
+		for (int i = 1; i < session.size(); i++) {
 			assertTrue(((BaseActor) session.get(i)).isActive());
 		}
 
@@ -65,6 +68,16 @@ public class LevelsTest {
 		assertSame(hud, session.getOverlay());
 		assertEquals(23, session.size());
 		assertEquals(1, count(BoostRunner.class));
+	}
+
+	@Test
+	public void secondaryGameTypeGetsTheSecondaryHud() {
+		game = new Game(GameTypes.getInstance().secondaryType, 1);
+		session = new MapSession(game);
+		game.setCurrentScreen(session);
+		new GameController(session).startLevel(game);
+		assertTrue(session.getOverlay() instanceof SecondaryHudActor);
+		assertSame(session.getOverlay(), session.get(0));
 	}
 
 	@Test
@@ -115,5 +128,19 @@ public class LevelsTest {
 		map.a(-30, 0);
 		assertEquals(30, map.L());
 		assertSame(level.b().a(3, 23), level.a(10, map.getY() + 23 * 12 + 1));
+	}
+
+	@Test
+	public void mapSitsOnTheDisplayBottomAndDrawsWhereItScrolls() throws Exception {
+		final DayNorthPoleMap map = new DayNorthPoleMap(1);
+		map.update();
+		final Bitmap screen = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+		map.getSprite().draw(new FrameContext(screen));
+		assertEquals(0xFF8CB4D2, screen.getPixel(5, 239));
+		assertEquals(0, screen.getPixel(5, 200));
+		// The ledge at row 18, columns 58 to 66, comes into view once the map scrolls 600 pixels.
+		map.getSprite().a(-600, 0);
+		map.getSprite().draw(new FrameContext(screen));
+		assertEquals(0xFFF4F8FF, screen.getPixel(58 * 12 - 600, -48 + 18 * 12));
 	}
 }

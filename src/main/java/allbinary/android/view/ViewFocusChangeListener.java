@@ -3,17 +3,14 @@ package allbinary.android.view;
 import android.view.View;
 
 /**
- * Tracks the focus of the game's view: the game is paused while the view is without focus, and
- * the view asks for focus again when it regains it.
+ * Tracks whether the game's view has focus, for the game to read through isFocused.
  */
 public class ViewFocusChangeListener implements View.OnFocusChangeListener
 {
-	private final View view;
 	private boolean focused;
 
 	public ViewFocusChangeListener(View view)
 	{
-		this.view = view;
 		this.focused = view.hasFocus();
 	}
 
@@ -26,9 +23,5 @@ public class ViewFocusChangeListener implements View.OnFocusChangeListener
 	public void onFocusChange(View changed, boolean hasFocus)
 	{
 		this.focused = hasFocus;
-		if (hasFocus && changed == this.view)
-		{
-			this.view.requestFocus();
-		}
 	}
 }

@@ -1,8 +1,11 @@
 package allbinary.android.view;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import org.junit.Test;
@@ -18,5 +21,16 @@ public class AllBinaryFrameLayoutViewTest {
         View view = LayoutInflater.from(activity).inflate(unnamed.R.layout.main, null);
         assertTrue(view instanceof AllBinaryFrameLayoutView);
         assertTrue(view.isFocusableInTouchMode());
+        // Shown in the window, the view takes focus and its listener tracks it.
+        activity.setContentView(unnamed.R.layout.main);
+        View shown = activity.findViewById(unnamed.R.id.frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewFocusChangeListener focus = (ViewFocusChangeListener) shown.getOnFocusChangeListener();
+        assertTrue(focus.isFocused());
+        View other = new View(activity);
+        other.setFocusable(true);
+        ((AllBinaryFrameLayoutView) shown).addView(other);
+        other.requestFocus();
+        assertFalse(focus.isFocused());
     }
 }
