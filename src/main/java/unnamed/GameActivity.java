@@ -89,6 +89,7 @@ public final class GameActivity extends Activity implements CommandHandler {
         this.game = new Game(1, 1);
         this.session = new MapSession(this.game);
         this.game.setCurrentScreen(this.session);
+        FlakeFactory.getInstance().getBackground().reset();
         this.textScreen = null;
         this.playScreen = new PlayScreen(this.game);
         this.playScreen.setViewportState(this.session);
@@ -195,12 +196,18 @@ public final class GameActivity extends Activity implements CommandHandler {
             this.textScreen.keyPress(character != 0 ? character : -keyCode);
             return true;
         }
-        return runnerKey(keyCode, true) || super.onKeyDown(keyCode, event);
+        return runnerKey(code(keyCode, event), true) || super.onKeyDown(keyCode, event);
     }
 
     @Override
     public boolean onKeyUp(final int keyCode, final KeyEvent event) {
-        return runnerKey(keyCode, false) || super.onKeyUp(keyCode, event);
+        return runnerKey(code(keyCode, event), false) || super.onKeyUp(keyCode, event);
+    }
+
+    /** The runner's keys are the pad's key codes and the typed characters, such as '1' to fire. */
+    private static int code(final int keyCode, final KeyEvent event) {
+        final int character = event.getUnicodeChar();
+        return character != 0 ? character : keyCode;
     }
 
     private boolean runnerKey(final int keyCode, final boolean down) {

@@ -14,12 +14,16 @@ public final class TileSprite extends TileTrackSet {
 	private int originY;
 	private int[][] rounds = new int[0][];
 	private int count;
+	/** Where a round that hits explodes: pooled sprites, shown until they go back to the pool. */
+	private final ExplosionPool explosions;
+	private final ObjectList blasts = new ObjectList();
 
-	/** An enemy's track: its owner and speed come later; the level's explosion pool is not used. */
+	/** An enemy's track: its owner and speed come later. */
 	public TileSprite(Image image, ExplosionPool explosions) {
 		this.image = image;
 		this.sounds = SoundGroup.b();
 		this.scorer = null;
+		this.explosions = explosions;
 	}
 
 	public TileSprite(Image image, BaseActor owner, SoundGroup sounds, Speed speed,
@@ -27,6 +31,7 @@ public final class TileSprite extends TileTrackSet {
 		this.image = image;
 		this.sounds = sounds;
 		this.scorer = scorer;
+		this.explosions = null;
 		a(owner, speed, ticks, null);
 	}
 
@@ -78,9 +83,29 @@ public final class TileSprite extends TileTrackSet {
 			round[1] += round[3];
 			int x = round[0] / SCALE;
 			int y = round[1] / SCALE;
-			if (x < 0 || y < 0 || x > Display.a().g() || y > Display.a().h() || hit(x, y)) {
+			if (x < 0 || y < 0 || x > Display.a().g() || y > Display.a().h()) {
 				end(index);
+			} else if (hit(x, y)) {
+				end(index);
+				explode(x, y);
 			}
+		}
+		for (int index = blasts.size() - 1; index >= 0; index--) {
+			AnimatedSprite blast = (AnimatedSprite) blasts.get(index);
+			blast.update((FrameContext) g);
+			// An active pooled sprite has gone back to its pool.
+			if (blast.isActive()) {
+				blasts.remove(index);
+			}
+		}
+	}
+
+	private void explode(int x, int y) {
+		if (explosions != null) {
+			Frame frame = SpriteRenderer.getInstance().getImage("/explosion_sprite_15_by_15.png")
+				.createFrames(null);
+			blasts.add(explosions.obtain(new View(frame, null), x, y, 0, (short) 1,
+				new Timer(4, 1, 0), null));
 		}
 	}
 
@@ -113,6 +138,9 @@ public final class TileSprite extends TileTrackSet {
 	public final void a(Canvas c) {
 		for (int index = 0; index < count; index++) {
 			image.a(c, rounds[index][0] / SCALE, rounds[index][1] / SCALE);
+		}
+		for (int index = 0; index < blasts.size(); index++) {
+			((AnimatedSprite) blasts.get(index)).draw(c);
 		}
 	}
 }
