@@ -127,9 +127,9 @@ public abstract class BaseActor extends GameObject implements Actor {
 		a(W + dx, X + dy, Y);
 	}
 
-	/** Moves by a step while the map scrolls under the runner. */
+	/** Moves by a step while the map scrolls under the runner, kept on the display. */
 	protected final void b(int dx, int dy) {
-		a(dx, dy);
+		a(Math.max(0, Math.min(W + dx, Display.a().g() - frames.getWidth())) - W, dy);
 	}
 
 	/** Half the frame width, from the left to the centre. */

@@ -114,7 +114,7 @@ public final class GameActivity extends Activity implements CommandHandler {
 
     private void play() {
         final FrameContext g = this.graphics;
-        g.setColor(GameSettings.getInstance().backgroundColor.getInt());
+        g.setColor(this.session.getMap().getBackgroundColor().getInt());
         g.fillRect(0, 0, g.getWidth(), g.getHeight());
         final AnimatedBackground background = FlakeFactory.getInstance().getBackground();
         background.update();

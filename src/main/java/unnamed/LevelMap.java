@@ -7,12 +7,19 @@ public abstract class LevelMap implements Level, WorldMap {
 
 	private final SizedSprite sprite;
 	private final Grid grid;
+	private final GameColor backgroundColor;
 
 	public LevelMap(final Integer id, final String name, final int[] layerIndices,
 			final SizedSprite sprite, final GameColor backgroundColor, final GameColor alphaColor,
 			final MapExtension extension) {
 		this.sprite = sprite;
 		this.grid = new Grid(sprite);
+		this.backgroundColor = backgroundColor;
+	}
+
+	/** The sky behind the map: day or dusk. */
+	public final GameColor getBackgroundColor() {
+		return backgroundColor;
 	}
 
 	@Override

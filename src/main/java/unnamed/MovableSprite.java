@@ -46,8 +46,11 @@ public abstract class MovableSprite extends Point {
 	/** The width of one cell. */
 	public final int a() { return getWidth() / getColumns(); }
 
-	/** How far the map is raised above the display top (minus the y), as L() is for x. */
-	public final int b() { return -y; }
+	/**
+	 * The floor's depth: one row of cells less the map's y, so height - frame - b() (the runner's
+	 * placement) stands a frame on the bottom row of tiles, in display pixels.
+	 */
+	public final int b() { return getHeight() / getRows() - y; }
 
 	/** The last column. */
 	public final int c() { return getColumns() - 1; }

@@ -78,15 +78,15 @@ public final class SpriteRenderer {
     }
 
     /**
-     * Gives fresh drawables of the uri: animations over its image cut into its frames, or images
-     * of the graphic registered under it; null when neither is registered.
+     * Gives fresh animations of the uri: over its image cut into its frames, or one frame painting
+     * the graphic registered under it; null when neither is registered.
      */
     public final Sprites b(final String uri) {
         if (find(uri, ImageSprite.class) != null) {
             return () -> new Animation(a(uri));
         }
         final GraphicFactory factory = (GraphicFactory) find(uri, GraphicFactory.class);
-        return factory == null ? null : () -> new GraphicImage(factory.create());
+        return factory == null ? null : () -> new Animation(factory.create());
     }
 
     /** The image registered under the path with its frame size (an ImageFrame), else null. */
@@ -97,20 +97,5 @@ public final class SpriteRenderer {
     /** Applies a viewport to a target: its colour becomes the target's current colour. */
     public static void applyViewport(final Graphics target, final Region viewport) {
         target.setColor(viewport.getInt());
-    }
-
-    /** An image that paints a registered graphic. */
-    private static final class GraphicImage extends Image {
-        private final Graphic graphic;
-
-        GraphicImage(final Graphic graphic) {
-            super(null);
-            this.graphic = graphic;
-        }
-
-        @Override
-        public void drawFrame(final RenderTarget g, final int x, final int y) {
-            graphic.paint(g, x, y);
-        }
     }
 }

@@ -65,7 +65,8 @@ public class ActorsTest {
 	@Test
 	public void runnerRunsJumpsAndLands() {
 		final int ground = hud.X;
-		assertEquals(240, ground + hud.P());
+		// The feet stand on the floor tile row: the display bottom less one 12-pixel tile.
+		assertEquals(240 - 12, ground + hud.P());
 		final int start = worldX();
 		keys.keyPressed(HudFactory.RIGHT);
 		ticks(20);
@@ -80,7 +81,7 @@ public class ActorsTest {
 		ticks(200);
 		final int landed = hud.X;
 		assertEquals(0, hud.h);
-		assertTrue(landed <= ground);
+		assertEquals(ground, landed);
 		ticks(10);
 		assertEquals(landed, hud.X);
 	}
@@ -173,7 +174,7 @@ public class ActorsTest {
 		assertFalse(game.isOver());
 	}
 
-	/** Job 4: an enemy in view fires when its patrol says so, and its rounds damage the runner. */
+	/** Job 4: an enemy fires at the runner on coming into view, and its rounds damage the runner. */
 	@Test
 	public void enemyRoundsDamageTheRunner() {
 		ActorBase enemy = null;
@@ -182,7 +183,6 @@ public class ActorsTest {
 				enemy = (ActorBase) session.get(i);
 			}
 		}
-		((ImageGroupFactory) enemy.animator).c(1);
 		final int full = hud.z().c();
 		enemy.a(hud.W + 100, hud.X - 1, 0);
 		for (int i = 0; i < 20; i++) {
@@ -191,5 +191,24 @@ public class ActorsTest {
 		}
 		assertTrue(enemy.Q());
 		assertTrue(hud.z().c() < full);
+	}
+
+	/** Job 4: a booster coming into view shows its speech bubble (a registered graphic) over it. */
+	@Test
+	public void boosterEnteringViewShowsItsMessage() {
+		for (int i = 0; i < session.size(); i++) {
+			if (session.get(i) instanceof BoostRunner) {
+				final BoostRunner boss = (BoostRunner) session.get(i);
+				boss.a(200, 150, 0);
+				boss.b(g);
+				boss.a((Graphics) g);
+				final Bitmap drawn = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+				boss.a((Canvas) new FrameContext(drawn));
+				// The bubble's backdrop lies up and to the left of the booster.
+				assertNotEquals(0, drawn.getPixel(180, 110) >>> 24);
+				return;
+			}
+		}
+		throw new AssertionError("no booster on level 1");
 	}
 }

@@ -38,6 +38,9 @@ public class InputTest {
     public void snowIsBuiltFromTheFlakeCountAndReusedUntilTheDensityChanges() {
         ScreenInfo.getInstance().setSize(40, 60);
         flags.set(SnowFeature.FLAG, true);
+        // Another density first, so no background cached (and scattered) by an earlier game is reused.
+        count.setValue(9);
+        FlakeFactory.getInstance().getBackground();
         count.setValue(8);
         SnowBackground snow = (SnowBackground) FlakeFactory.getInstance().getBackground();
         assertEquals(1500, snow.getDensity());
