@@ -114,8 +114,16 @@ public class ResourcesTest {
         assertEquals("/x_destroy_c.png", binder.textKey);
         GameSettings.getInstance().option.setValue(1);
         final ResourceBinder refused = new ResourceBinder() { };
-        refused.init("/x", names);
+        final java.io.PrintStream err = System.err;
+        final java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(log, true));
+        try {
+            refused.init("/x", names);
+        } finally {
+            System.setErr(err);
+        }
         assertNull(refused.bodyPath);
+        assertTrue(log.toString().contains("Invalid Value: 1"));
     }
 
     @Test
