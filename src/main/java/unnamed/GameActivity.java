@@ -192,7 +192,9 @@ public final class GameActivity extends Activity implements CommandHandler {
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         if (this.textScreen != null) {
-            final int character = event.getUnicodeChar();
+            final InputModeManager modes = InputModeManager.getInstance();
+            // Typed characters go to a text screen only while it takes entry.
+            final int character = modes.getMode() == modes.entryMode ? event.getUnicodeChar() : 0;
             this.textScreen.keyPress(character != 0 ? character : -keyCode);
             return true;
         }

@@ -38,10 +38,6 @@ public class Graphics {
         return this.canvas;
     }
 
-    public final Paint getPaint() {
-        return this.paint;
-    }
-
     /** Sets the colour as 0xAARRGGBB; a colour with no alpha bits is taken as opaque. */
     public void setColor(final int argb) {
         this.color = (argb & 0xFF000000) == 0 ? argb | 0xFF000000 : argb;

@@ -31,10 +31,6 @@ public class ObjectList {
         return this.size;
     }
 
-    public boolean isEmpty() {
-        return this.size == 0;
-    }
-
     public int indexOf(final Object item) {
         for (int index = 0; index < this.size; index++) {
             if (java.util.Objects.equals(this.items[index], item)) {

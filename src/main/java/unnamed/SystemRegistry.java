@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the initialised object systems and applies an object to each that accepts it. */
+/** Holds the initialised object systems. */
 public final class SystemRegistry {
     private static final SystemRegistry instance = new SystemRegistry();
     private final ObjectList systems = new ObjectList();
@@ -15,16 +15,6 @@ public final class SystemRegistry {
     public void register(ObjectSystem system) {
         if (!systems.contains(system)) {
             systems.add(system);
-        }
-    }
-
-    /** Applies the source to every other object's system that accepts it. */
-    public void applyAll(InventoryView source) {
-        for (int i = 0; i < systems.size(); i++) {
-            ObjectSystem system = (ObjectSystem) systems.items[i];
-            if (system.target != source && system.accepts(source)) {
-                system.apply(source);
-            }
         }
     }
 }
