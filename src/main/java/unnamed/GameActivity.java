@@ -52,15 +52,8 @@ public final class GameActivity extends Activity implements CommandHandler {
         final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         this.graphics = new FrameContext(bitmap);
         this.surface.setImageBitmap(bitmap);
-        final ResourceStore[] registries = {new SpriteScreen(), new GameSpriteScreen(),
-            new EarlySpriteScreen(), new OpenGlSpriteScreen(), new OpenGlGameSpriteScreen(),
-            new SpriteBackdropScreen()};
         try {
-            for (int stage = 0; stage < GameConfig.getInstance().stageCount.value(); stage++) {
-                for (final ResourceStore registry : registries) {
-                    SpriteRenderer.getInstance().load(registry, stage);
-                }
-            }
+            SpriteRenderer.getInstance().loadAll();
             new DefaultSoundBank().load();
         } catch (final Exception e) {
             Log.write(LogEntry.create("Exception", this, "start", e));

@@ -37,6 +37,19 @@ public final class SpriteRenderer {
         return true;
     }
 
+    /** Loads every registry of the game at each stage (those that take part and are ready). */
+    public final ResourceRegistry[] loadAll() throws IOException, InterruptedException {
+        final ResourceRegistry[] registries = {new SpriteScreen(), new GameSpriteScreen(),
+            new EarlySpriteScreen(), new OpenGlSpriteScreen(), new OpenGlGameSpriteScreen(),
+            new SpriteBackdropScreen()};
+        for (int stage = 0; stage < GameConfig.getInstance().stageCount.value(); stage++) {
+            for (final ResourceRegistry registry : registries) {
+                load(registry, stage);
+            }
+        }
+        return registries;
+    }
+
     /** The definition of the given kind registered under the uri, else null. */
     public final Object find(final String uri, final Class kind) {
         synchronized (stores) {

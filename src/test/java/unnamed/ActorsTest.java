@@ -26,13 +26,7 @@ public class ActorsTest {
 	@Before
 	public void startLevel() throws Exception {
 		ScreenInfo.getInstance().setSize(320, 240);
-		final ResourceRegistry[] stores = {new SpriteScreen(), new GameSpriteScreen(), new EarlySpriteScreen(),
-			new SpriteBackdropScreen()};
-		for (int stage = 0; stage < GameConfig.getInstance().stageCount.value(); stage++) {
-			for (final ResourceRegistry store : stores) {
-				SpriteRenderer.getInstance().load(store, stage);
-			}
-		}
+		SpriteRenderer.getInstance().loadAll();
 		GameController.initSystems();
 		game = new Game(1, 1);
 		session = new MapSession(game);

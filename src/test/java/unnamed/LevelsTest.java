@@ -24,13 +24,7 @@ public class LevelsTest {
 	public void setUp() throws Exception {
 		ScreenInfo.getInstance().setSize(320, 240);
 		TaskRunner.getInstance().setExecutor(Runnable::run);
-		final ResourceRegistry[] stores = {new SpriteScreen(), new GameSpriteScreen(), new EarlySpriteScreen(),
-			new OpenGlSpriteScreen(), new OpenGlGameSpriteScreen(), new SpriteBackdropScreen()};
-		for (int stage = 0; stage < GameConfig.getInstance().stageCount.value(); stage++) {
-			for (final ResourceRegistry store : stores) {
-				SpriteRenderer.getInstance().load(store, stage);
-			}
-		}
+		SpriteRenderer.getInstance().loadAll();
 		GameController.initSystems();
 		game = new Game(1, 1);
 		session = new MapSession(game);

@@ -34,14 +34,8 @@ public class ResourcesTest {
     /** Job 7: every registry of each stage loads once through SpriteRenderer and is found by uri. */
     @Test
     public void registriesLoadByStageAndAreFound() throws Exception {
-        final ResourceRegistry[] stores = {new SpriteScreen(), new GameSpriteScreen(), new EarlySpriteScreen(),
-            new OpenGlSpriteScreen(), new OpenGlGameSpriteScreen(), new SpriteBackdropScreen()};
         final SpriteRenderer renderer = SpriteRenderer.getInstance();
-        for (int stage = 0; stage < GameConfig.getInstance().stageCount.value(); stage++) {
-            for (final ResourceRegistry store : stores) {
-                renderer.load(store, stage);
-            }
-        }
+        final ResourceRegistry[] stores = renderer.loadAll();
         for (int index = 0; index < stores.length; index++) {
             assertEquals(stores[index].toString(), index != 3 && index != 4, stores[index].isStarted());
         }
