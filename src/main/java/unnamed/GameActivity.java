@@ -114,16 +114,11 @@ public final class GameActivity extends Activity implements CommandHandler {
         background.paint(g);
         this.session.getMap().getSprite().draw(g);
         for (int index = 0; index < this.session.size(); index++) {
-            final Object unit = this.session.get(index);
-            if (unit instanceof BaseActor) {
-                final BaseActor actor = (BaseActor) unit;
-                actor.b(g);
-                actor.a((Graphics) g);
-                actor.a((Canvas) g);
-            } else if (unit instanceof AnimatedSprite) {
-                ((AnimatedSprite) unit).update(g);
-                ((AnimatedSprite) unit).draw(g);
-            }
+            // Every unit is an actor: the spawned enemies and the HUD runner.
+            final BaseActor actor = (BaseActor) this.session.get(index);
+            actor.b(g);
+            actor.a((Graphics) g);
+            actor.a((Canvas) g);
         }
         if (this.game.isOver()) {
             final long points = ((HudActor) this.session.getOverlay()).getTime();
