@@ -4,18 +4,11 @@ package unnamed;
 public final class ConfirmKeys {
     private static final ConfirmKeys INSTANCE = new ConfirmKeys();
 
-    private final int[] keys = {KeyMap.FIRE};
-
     public static final ConfirmKeys getInstance() {
         return INSTANCE;
     }
 
     public final boolean contains(final int pKey) {
-        for (int i = 0; i < keys.length; i++) {
-            if (keys[i] == pKey) {
-                return true;
-            }
-        }
-        return false;
+        return pKey == KeyMap.FIRE;
     }
 }

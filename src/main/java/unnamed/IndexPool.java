@@ -2,13 +2,10 @@ package unnamed;
 
 /** A pool of the indexes 0 to size - 1. */
 public final class IndexPool {
-    private final int size;
-
-    private IndexPool(final int size) {
-        this.size = size;
+    private IndexPool() {
     }
 
     public static IndexPool create(final int size) {
-        return new IndexPool(size);
+        return new IndexPool();
     }
 }

@@ -59,7 +59,7 @@ public class SoundBase implements Sound {
                     .setTransferMode(AudioTrack.MODE_STATIC)
                     .setBufferSizeInBytes(length)
                     .build();
-                track.write(bytes.toByteArray(), at + 8, length);
+                track.write(wav.array(), at + 8, length);
                 return;
             }
         }

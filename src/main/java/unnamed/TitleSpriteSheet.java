@@ -7,16 +7,12 @@ import java.io.UncheckedIOException;
 public final class TitleSpriteSheet {
     public static final String PATH = "/title_sprite_100_by_100.png";
 
-    private static Texture instance;
-
-    public static synchronized Texture getInstance() {
-        if (instance == null) {
-            try {
-                instance = ResourceLoader.getInstance().load(PATH);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+    /** The loader keeps each texture by path, so every call gives the same one. */
+    public static Texture getInstance() {
+        try {
+            return ResourceLoader.getInstance().load(PATH);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return instance;
     }
 }
