@@ -21,12 +21,15 @@ public class Graphics {
 
     private final android.graphics.Canvas canvas;
     private final Paint paint = new Paint();
+    private final Font font = new Font(this.paint);
+    private final Paint.FontMetricsInt metrics;
     private int color;
 
     public Graphics(final android.graphics.Canvas canvas) {
         this.canvas = canvas;
         this.paint.setAntiAlias(false);
         this.paint.setTextSize(12);
+        this.metrics = this.paint.getFontMetricsInt();
         setColor(0xFF000000);
     }
 
@@ -69,10 +72,9 @@ public class Graphics {
             return;
         }
         this.paint.setStyle(Paint.Style.FILL);
-        final Paint.FontMetricsInt metrics = this.paint.getFontMetricsInt();
         final int width = (int) this.paint.measureText(text);
-        final int height = metrics.descent - metrics.ascent;
-        this.canvas.drawText(text, left(x, width, anchor), top(y, height, anchor) - metrics.ascent,
+        final int height = this.metrics.descent - this.metrics.ascent;
+        this.canvas.drawText(text, left(x, width, anchor), top(y, height, anchor) - this.metrics.ascent,
             this.paint);
     }
 
@@ -88,13 +90,13 @@ public class Graphics {
     }
 
     public Font getFont() {
-        return new Font(this.paint);
+        return this.font;
     }
 
     public void setClip(final int x, final int y, final int width, final int height) {
         this.canvas.restoreToCount(1);
         this.canvas.save();
-        this.canvas.clipRect(new Rect(x, y, x + width, y + height));
+        this.canvas.clipRect(x, y, x + width, y + height);
     }
 
     public int getWidth() {

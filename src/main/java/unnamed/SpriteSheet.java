@@ -38,6 +38,10 @@ public class SpriteSheet {
         return this.frame;
     }
 
+    /** The frame's box in the sheet and on the canvas, reused by every paint. */
+    private final Rect source = new Rect();
+    private final Rect target = new Rect();
+
     public final int getFrameCount() {
         return this.frameCount;
     }
@@ -51,8 +55,8 @@ public class SpriteSheet {
     public final void paint(final Graphics graphics) {
         final int left = (this.frame % this.columns) * this.frameWidth;
         final int top = (this.frame / this.columns) * this.frameHeight;
-        graphics.getCanvas().drawBitmap(this.sprite.getBitmap(),
-            new Rect(left, top, left + this.frameWidth, top + this.frameHeight),
-            new Rect(this.x, this.y, this.x + this.frameWidth, this.y + this.frameHeight), null);
+        this.source.set(left, top, left + this.frameWidth, top + this.frameHeight);
+        this.target.set(this.x, this.y, this.x + this.frameWidth, this.y + this.frameHeight);
+        graphics.getCanvas().drawBitmap(this.sprite.getBitmap(), this.source, this.target, null);
     }
 }
