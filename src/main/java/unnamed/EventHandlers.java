@@ -9,6 +9,9 @@ public final class EventHandlers {
 	}
 
 	public final void clear() {
+		// EventRouter registers itself when first made: made before the clear, it is dropped, so
+		// the default handler added next is the only one passing events on to it.
+		EventRouter.getInstance();
 		EventManager.getInstance().clear();
 	}
 
