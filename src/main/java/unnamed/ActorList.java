@@ -24,7 +24,7 @@ public final class ActorList extends ObjectList {
 	public final void d() {
 		for (int index = size() - 1; index >= 0; index--) {
 			if (get(index) instanceof BaseActor && ((BaseActor) get(index)).i()) {
-				remove(get(index));
+				remove(index);
 			}
 		}
 	}

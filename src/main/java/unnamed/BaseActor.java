@@ -271,20 +271,10 @@ public abstract class BaseActor extends GameObject implements Actor {
 	}
 
 	/** Dispatches the pending events to their actions and drops them. */
-	public void a(Graphics g) {
-		for (int index = 0; index < events.b(); index++) {
-			Event event = (Event) events.b(index);
-			N[event.a()].a(g, event);
-		}
-		events.a();
-	}
+	public abstract void a(Graphics g);
 
-	/** Handles a fire event: a press fires. */
-	public void a(Graphics g, Event event) {
-		if (event.b() == 1) {
-			e(g);
-		}
-	}
+	/** Handles a fire event. */
+	public abstract void a(Graphics g, Event event);
 
 	/** The draw action brings fire events here. */
 	@Override

@@ -102,10 +102,8 @@ public final class TileSprite extends TileTrackSet {
 
 	private void explode(int x, int y) {
 		if (explosions != null) {
-			Frame frame = SpriteRenderer.getInstance().getImage("/explosion_sprite_15_by_15.png")
-				.createFrames(null);
-			blasts.add(explosions.obtain(new View(frame, null), x, y, 0, (short) 1,
-				new Timer(4, 1, 0), null));
+			View blast = new View(SpriteResources.getInstance().getAnimation(), null);
+			blasts.add(explosions.obtain(blast, x, y, 0, (short) 1, new Timer(4, 1, 0), null));
 		}
 	}
 
