@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A scorable whose destruction rewards the player through Scores. */
-public interface Rewardable extends Scorable {
+/** An enemy whose destruction rewards the player through Scores. */
+public interface Rewardable {
+	/** The points it is worth. */
+	int e();
 }

@@ -157,6 +157,7 @@ public class ActorsTest {
 		ticks(6);
 		assertNotEquals(full, target.z().c());
 
+		final int points = hud.getTime();
 		for (int i = 0; i < session.size(); i++) {
 			if (session.get(i) instanceof ActorBase) {
 				assertFalse(game.isLevelDone());
@@ -164,6 +165,8 @@ public class ActorsTest {
 			}
 		}
 		assertTrue(game.isLevelDone());
+		// The destroyed booster's points go to the runner.
+		assertTrue(hud.getTime() > points);
 		assertEquals(2, game.getLevel());
 		assertFalse(game.isOver());
 	}
