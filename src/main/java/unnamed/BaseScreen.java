@@ -15,6 +15,9 @@ public class BaseScreen {
     private CommandHandler listener;
     private String title;
     private int selected;
+    /** Where each command's label ends on the bar as last painted, and the bar's top: for touches. */
+    private int[] commandEnds = new int[0];
+    private int barTop;
 
     public BaseScreen(final CommandHandler pListener, final Attribute pBackground,
         final Attribute pForeground) {
@@ -49,16 +52,36 @@ public class BaseScreen {
         }
     }
 
-    /** Draws the command bar along the bottom, the selected command in brackets. */
+    /** Draws the command bar along the bottom, the command that keys pick in brackets. */
     public void paint(final DrawContext g) {
         g.setColor(foregroundColor);
         int x = 1;
         final int y = g.getHeight() - 1;
+        if (commandEnds.length != commands.size()) {
+            commandEnds = new int[commands.size()];
+        }
         for (int i = 0; i < commands.size(); i++) {
             final String label = ((MenuCommand) commands.get(i)).getLabel();
-            final String text = i == selected ? "[" + label + "]" : label;
+            final String text = i == selected && picksCommands() ? "[" + label + "]" : label;
             g.drawString(text, x, y, Graphics.LEFT | Graphics.BOTTOM);
             x += g.getFont().stringWidth(text) + 8;
+            commandEnds[i] = x;
+        }
+        barTop = y - FontSet.getInstance().lineHeight;
+    }
+
+    /** Whether left and right keys pick the command that a confirm key runs. */
+    protected boolean picksCommands() {
+        return true;
+    }
+
+    /** A touch on the command bar runs the command painted under it. */
+    public void touch(final int pX, final int pY) {
+        for (int i = 0; pY >= barTop && i < commandEnds.length && i < commands.size(); i++) {
+            if (pX < commandEnds[i]) {
+                listener.handleCommand((MenuCommand) commands.get(i), this);
+                return;
+            }
         }
     }
 

@@ -89,6 +89,17 @@ public class Game implements GameContext, Stage {
 		return ((MapHolder) currentScreen).getMap();
 	}
 
+	/** Games of one type share their score boards. */
+	@Override
+	public boolean equals(final Object other) {
+		return other instanceof Game && ((Game) other).gameType == gameType;
+	}
+
+	@Override
+	public int hashCode() {
+		return gameType;
+	}
+
 	/** Names the score board of this game type. */
 	@Override
 	public String toString() {

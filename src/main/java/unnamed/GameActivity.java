@@ -29,7 +29,7 @@ public final class GameActivity extends Activity implements CommandHandler {
     MapSession session;
     PlayScreen playScreen;
     BaseScreen textScreen;
-    private ScoreTableSource tables;
+    ScoreTableSource tables;
     private GestureInput gestures;
     private float downX;
     private float downY;
@@ -70,6 +70,9 @@ public final class GameActivity extends Activity implements CommandHandler {
         GestureActivator.getInstance().setTarget(code -> runnerKey(code, true));
         GestureDeactivator.getInstance().setTarget(code -> runnerKey(code, false));
         this.tables = new ScoreTableSource(new LeaderboardServer(), GAME_NAME, null);
+        // The game's tasks run on this thread after the step that starts them, as the frames do:
+        // a list screen loads its tables after onEnter has set its commands.
+        TaskRunner.getInstance().setExecutor(this.handler::post);
         newGame();
         this.handler.post(this.frameLoop);
     }
@@ -79,6 +82,7 @@ public final class GameActivity extends Activity implements CommandHandler {
         if (this.session != null && this.session.getOverlay() != null) {
             Dispatcher.a().a((Listener) this.session.getOverlay());
         }
+        letGoOfGesture();
         this.game = new Game(1, 1);
         this.session = new MapSession(this.game);
         this.game.setCurrentScreen(this.session);
@@ -131,10 +135,17 @@ public final class GameActivity extends Activity implements CommandHandler {
         } else if (this.game.isLevelDone()) {
             this.game.e(false);
             this.session.clear();
+            letGoOfGesture();
             this.playScreen.controller.startLevel(this.game);
             background.reset();
             enter(this.playScreen);
         }
+    }
+
+    /** The game let go of the runner's keys (a new runner, a finished level): a tap, which makes
+     * no gesture, has the gesture handler let go of its last gesture too. */
+    private void letGoOfGesture() {
+        this.gestures.onMotion(0, 0);
     }
 
     private void show(final BaseScreen screen) {
@@ -219,6 +230,8 @@ public final class GameActivity extends Activity implements CommandHandler {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.downX = event.getX();
             this.downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && this.textScreen != null) {
+            this.textScreen.touch((int) event.getX(), (int) event.getY());
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && this.gestures != null) {
             this.gestures.onMotion((int) (event.getX() - this.downX),
                 (int) (event.getY() - this.downY));

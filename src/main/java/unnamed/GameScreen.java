@@ -46,6 +46,10 @@ public class GameScreen extends BaseScreen
 
     public void onConfirm() {}
 
+    /** Keys go to the input, so none picks a command: a touch on the bar runs one. */
+    @Override
+    protected final boolean picksCommands() { return false; }
+
     @Override
     public void paint(DrawContext g)
     {

@@ -142,7 +142,7 @@ public class ScoresTest {
         screen.onShow();
         assertEquals(InputModeManager.getInstance().entryMode, InputModeManager.getInstance().getMode());
         List<String> drawn = canvas.paint(screen);
-        assertTrue(drawn.toString(), drawn.containsAll(List.of("New High Score Enter Name:", "Runner_", "[Skip]", "Submit")));
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("New High Score Enter Name:", "Runner_", "Skip", "Submit")));
 
         for (int i = 0; i < 4; i++) {
             screen.keyPress(-KeyEvent.KEYCODE_DEL);

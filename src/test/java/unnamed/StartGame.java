@@ -34,7 +34,6 @@ public class StartGame {
         final int frames = Integer.getInteger("game.frames", 300);
         final int every = Integer.getInteger("game.every", 50);
         final String[] input = System.getProperty("game.input", "").split(";");
-        TaskRunner.getInstance().setExecutor(Runnable::run);
         final ActivityController<GameActivity> controller =
             Robolectric.buildActivity(GameActivity.class).setup();
         final GameActivity activity = controller.get();
