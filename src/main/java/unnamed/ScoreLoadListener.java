@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told by ScoreLoader, off the screen's thread, to load and show its scores. */
+/** Told by ScoreLoader, on the task runner, to load and show its scores. */
 public interface ScoreLoadListener {
     void load();
 }

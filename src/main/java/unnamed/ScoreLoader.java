@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The background task (TaskRunner) that has a list screen load its scores; a failure is logged. */
+/** The task (TaskRunner) that has a list screen load its scores; a failure is logged. */
 public final class ScoreLoader implements Runnable {
     private final ScoreLoadListener listener;
 
