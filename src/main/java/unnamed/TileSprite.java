@@ -17,6 +17,8 @@ public final class TileSprite extends TileTrackSet {
 	/** Where a round that hits explodes: pooled sprites, shown until they go back to the pool. */
 	private final ExplosionPool explosions;
 	private final ObjectList blasts = new ObjectList();
+	/** A blast is placed in map pixels: its frame bounds shift it by the map's position when drawn. */
+	private final FrameBounds map = new BoundsBehavior();
 
 	/** An enemy's track: its owner and speed come later. */
 	public TileSprite(Image image, ExplosionPool explosions) {
@@ -103,7 +105,8 @@ public final class TileSprite extends TileTrackSet {
 	private void explode(int x, int y) {
 		if (explosions != null) {
 			View blast = new View(SpriteResources.getInstance().getAnimation(), null);
-			blasts.add(explosions.obtain(blast, x, y, 0, (short) 1, new Timer(4, 1, 0), null));
+			blasts.add(explosions.obtain(blast, x + map.getLeft(), y + map.getTop(), 0, (short) 1,
+					new Timer(4, 1, 0), null));
 		}
 	}
 

@@ -190,6 +190,39 @@ public class ActorsTest {
 		assertTrue(hud.z().c() < full);
 	}
 
+	/** Job 5: after the map has scrolled, the blast of a round that hits the runner is drawn over the runner. */
+	@Test
+	public void blastShowsWhereTheRoundHit() {
+		ActorBase enemy = null;
+		for (int i = 0; i < session.size(); i++) {
+			if (session.get(i) instanceof TimedRunner) {
+				enemy = (ActorBase) session.get(i);
+			}
+		}
+		GameplayRegistry.registerLevels();
+		session.getMap().getSprite().a(-100, 0);
+		hud.K();
+		enemy.K();
+		hud.a(120, hud.X, 0);
+		enemy.a(220, hud.X - 1, 0);
+		final int full = hud.z().c();
+		for (int i = 0; i < 20 && hud.z().c() == full; i++) {
+			enemy.b(g);
+			enemy.a((Graphics) g);
+		}
+		final Bitmap drawn = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+		enemy.b[0].a((Canvas) new FrameContext(drawn));
+		// The blast's first frame is an orange dot in the middle of its 15-pixel box.
+		final Bounds runner = hud.K();
+		int dots = 0;
+		for (int x = runner.a(); x < runner.d() + 15; x++) {
+			for (int y = runner.b(); y < runner.e(); y++) {
+				dots += drawn.getPixel(x, y) == 0xFFFFA000 ? 1 : 0;
+			}
+		}
+		assertEquals(9, dots);
+	}
+
 	/** Job 4: a booster coming into view shows its speech bubble (a registered graphic) over it. */
 	@Test
 	public void boosterEnteringViewShowsItsMessage() {
