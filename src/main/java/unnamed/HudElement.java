@@ -49,11 +49,15 @@ public abstract class HudElement {
         return Fonts.getInstance().defaultFont.getCharWidth();
     }
 
-    /** Draws the text, then the digits offset from it, in the element's colour. */
+    /**
+     * Draws the text, then the digits offset from it, in the element's colour; on the right the
+     * digits stand in the element's width and the text before them.
+     */
     protected final void drawText(RenderTarget g, char[] text, int textLength, char[] digits,
                                   int digitCount, int digitOffset) {
+        int left = (slot & 1) == 0 ? x : x - digitOffset;
         g.setColor(color.getInt());
-        g.drawString(new String(text, 0, textLength), x, y, 0);
-        g.drawString(new String(digits, 0, digitCount), x + digitOffset, y, 0);
+        g.drawString(new String(text, 0, textLength), left, y, 0);
+        g.drawString(new String(digits, 0, digitCount), left + digitOffset, y, 0);
     }
 }

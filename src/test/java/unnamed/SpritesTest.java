@@ -208,4 +208,18 @@ public class SpritesTest {
         points.advance(7);
         assertEquals(7, points.getOffset());
     }
+
+    /** The coins label in the bottom right corner draws its prefix and its digits inside the screen. */
+    @Test
+    public void coinsLabelStandsInsideTheScreen() {
+        final int width = ScreenInfo.getInstance().getWidth();
+        final StringBuilder inside = new StringBuilder();
+        new LevelLabel().draw(new FrameContext(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawString(final String text, final int x, final int y, final int anchor) {
+                inside.append(x >= 0 && x + getFont().stringWidth(text) <= width ? text : "");
+            }
+        });
+        assertEquals("Lv 0", inside.toString());
+    }
 }
