@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A frame that steps through a sequence of frames: AnimatedGraphic under its sprites' names. */
-public interface AnimatedFrame extends Frame {
+public interface AnimatedFrame extends Frame, Animated {
     int getFrame();
 
     int getFrameCount();
@@ -16,7 +16,8 @@ public interface AnimatedFrame extends Frame {
         return getFrameCount();
     }
 
+    /** Steps forward, as update does: nextFrame steps back. */
     default void advance() {
-        nextFrame();
+        update();
     }
 }

@@ -23,11 +23,12 @@ public class SpriteSheet {
 
     /** Moves on one frame, back to frame 0 after the last. */
     public final void update() {
-        nextFrame();
+        this.frame = (this.frame + 1) % this.frameCount;
     }
 
+    /** Steps back one frame, to the last after frame 0. */
     public final void nextFrame() {
-        this.frame = (this.frame + 1) % this.frameCount;
+        this.frame = (this.frame + this.frameCount - 1) % this.frameCount;
     }
 
     public final void setFrame(final int frame) {

@@ -152,6 +152,20 @@ public class DrawingTest {
         throw new AssertionError("made without a sound");
     }
 
+    /** Over a sheet's renderer the loop steps back from its last frame, one frame a step, to frame 0. */
+    @Test
+    public void loopShowsEachFrameOfItsSheet() throws InterruptedException {
+        final AnimatedGraphic[] frames = {(AnimatedGraphic) new ImageFrame(sprite(32, 8, 0, RED), 8, 8).create()};
+        final MultiFrameAnimation loop = new MultiFrameAnimation(frames, new Color[]{NamedColors.getInstance().none}, new int[1], new int[1]);
+        final StringBuilder shown = new StringBuilder();
+        while (!loop.isDone() && shown.length() < 8) {
+            shown.append(loop.getFrame());
+            Thread.sleep(280);
+            loop.update();
+        }
+        assertEquals("3210", shown.append(loop.getFrame()).toString());
+    }
+
     @Test
     public void scrollAndLoopStopAtFrameZero() throws InterruptedException {
         final ScrollingSequence scroll = new ScrollingSequence(new Sprite[]{sprite(8, 8, 0, RED), sprite(8, 8, 0, BLUE)});
