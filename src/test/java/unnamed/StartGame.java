@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The host's part of the start, run by the README's start command: launches GameActivity under
@@ -34,6 +35,8 @@ public class StartGame {
         final int frames = Integer.getInteger("game.frames", 300);
         final int every = Integer.getInteger("game.every", 50);
         final String[] input = System.getProperty("game.input", "").split(";");
+        // Android's animations (the slide effect) step with the frames' clock and move it on no further.
+        ShadowChoreographer.setPaused(true);
         final ActivityController<GameActivity> controller =
             Robolectric.buildActivity(GameActivity.class).setup();
         final GameActivity activity = controller.get();
@@ -43,8 +46,8 @@ public class StartGame {
                 feed(activity, entry.trim(), frame);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GameActivity.FRAME_MILLIS));
-            if (every > 0 && frame % every == 0 && activity.textScreen == null) {
-                final HudActor hud = (HudActor) activity.session.getOverlay();
+            if (every > 0 && frame % every == 0 && activity.textScreen == null
+                && activity.session.getOverlay() instanceof HudActor hud) {
                 System.out.println("frame " + frame + " level " + activity.game.getLevel()
                     + " runner " + hud.W + "," + hud.X + " health " + hud.z().getCount() + "/"
                     + hud.z().getCapacity() + " lives " + lives(hud) + " points " + hud.getTime());
