@@ -25,8 +25,13 @@ public abstract class HudElement {
     }
 
     private void place(int screenWidth, int screenHeight) {
-        x = (slot & 1) == 0 ? MARGIN : screenWidth - width - MARGIN;
+        x = onLeft() ? MARGIN : screenWidth - width - MARGIN;
         y = slot < 2 ? MARGIN : screenHeight - height - MARGIN;
+    }
+
+    /** Slots 0 and 2 stand on the left, 1 and 3 on the right. */
+    private boolean onLeft() {
+        return (slot & 1) == 0;
     }
 
     public void onStateChanged(LayoutState state) {
@@ -55,7 +60,7 @@ public abstract class HudElement {
      */
     protected final void drawText(RenderTarget g, char[] text, int textLength, char[] digits,
                                   int digitCount, int digitOffset) {
-        int left = (slot & 1) == 0 ? x : x - digitOffset;
+        int left = onLeft() ? x : x - digitOffset;
         g.setColor(color.getInt());
         g.drawString(new String(text, 0, textLength), left, y, 0);
         g.drawString(new String(digits, 0, digitCount), left + digitOffset, y, 0);
