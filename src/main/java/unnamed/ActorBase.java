@@ -365,7 +365,7 @@ public class ActorBase extends BaseActor {
 				}
 				// The row must be strictly between 0 and maxRow, so that both row - 1 and row + 1
 				// are valid lookups.
-				if(tile.a() > 0 && tile.a() < maxRow) {
+				if(tile != null && tile.a() > 0 && tile.a() < maxRow) {
 					Tile wallTile = null;
 			    	Grid tiles = level.b();
 			    	

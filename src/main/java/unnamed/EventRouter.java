@@ -82,8 +82,6 @@ public final class EventRouter extends EventHandler {
             statBuilder.append(" ");
         }
 
-        statBuilder.toString();
-
-        Log.print(null);
+        Log.print(statBuilder.toString());
     }
 }

@@ -9,7 +9,8 @@ public final class FrameRenderer2 extends View {
         renderer.draw(g, x, y);
     }
 
-    protected FrameRenderer2() {
-        super(null, null);
+    protected FrameRenderer2(Frame renderer) {
+        super(renderer, null);
+        this.renderer = renderer;
     }
 }

@@ -113,8 +113,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 				listController.d_();
 			}	
 		} catch(Exception e) {
-			// Failures here are logged without the exception details.
-			Logger.a(null);
+			Logger.a(LogText.a("Exception", this, "processEvents", e));
 		}
 	}
 	

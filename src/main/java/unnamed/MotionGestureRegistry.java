@@ -21,7 +21,7 @@ public final class MotionGestureRegistry {
 		builder.append("Start: ");
 		builder.append(registered.size());
 		
-		LogWriter.write(null);
+		LogWriter.write(builder.toString());
 		
 		int idx = registered.size();
 		

@@ -52,14 +52,15 @@ public class PlacementLayouter {
 			int gridHeight = pattern.getWidth();
 			int gridWidth = pattern.getHeight();
 
-			// x is centred as above; y becomes minus the height, e.g. height 20 gives -20.
+			// x is centred as above; y is the height above the bottom, e.g. bounds y 100 and
+			// height 20 give 80.
 			gridHeight = (bounds.getX() - gridHeight)/2;
 			
 			SpriteSheetFactory.getInstance();
 			offset =
 				SpriteSheetFactory.createOffset(
 					gridHeight, 
-					-gridWidth//Align with bottom
+					bounds.getY() - gridWidth//Align with bottom
 			);
 		}else {
 			// Any other type, including top, left and right aligned, throws here.

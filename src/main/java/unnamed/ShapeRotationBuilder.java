@@ -22,8 +22,8 @@ public final class ShapeRotationBuilder {
             RotationTable rotator = this.rotator;
             rotator.getClass();
             // A count of 8 gives 45 degree steps. A count of 0, or one above 360, leads to
-            // division by zero, which the catch turns into null. A count of 7 gives 51 degree
-            // steps and eight copies.
+            // division by zero, which the catch turns into null. A count of 7 gives seven copies,
+            // 51 or 52 degrees apart in whole degrees.
             int degreeIncrement = 360 / rotationCount;
             ObjectList rotations = new ObjectList(360 / degreeIncrement);
             ObjectList points = new ObjectList(input.length);
@@ -31,8 +31,8 @@ public final class ShapeRotationBuilder {
             for (int[] point : input) {
                 points.add(PointFactory.create(point[0], point[1]));
             }
-            for (int degrees = 0; degrees < 360; degrees += degreeIncrement) {
-                Rotation rotation = rotator.getRotation(degrees);
+            for (int step = 0; step < rotationCount; step++) {
+                Rotation rotation = rotator.getRotation(step * 360 / rotationCount);
                 // A new transform per step, so each copy starts from the unrotated points.
                 PointTransform buffer = new PointTransform(points);
                 // Rotation is about the box centre. An odd width of 5 uses 2.

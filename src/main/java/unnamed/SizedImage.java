@@ -31,10 +31,9 @@ public class SizedImage implements GraphicFactory {
         FieldLabels separator4 = FieldLabels.getInstance();
         separator4.getClass();
         entry.append("Height: ").append(h);
-        entry.toString();
         LogConfig logger = LogConfig.getInstance();
         logger.getClass();
-        LogWriter.log(null);
+        LogWriter.log(entry.toString());
     }
 
     @Override

@@ -233,8 +233,9 @@ public final class SnowBackground extends AnimatedBackground {
             try
             {
                 final int c = GameSettings.getInstance().backgroundColor.getInt();
-                // Fills each flake's previous cell with the current graphics color and marks it as
+                // Fills each flake's previous cell with the background color and marks it as
                 // background in the grid.
+                graphics.setColor(c);
                 for (int i = (activeCount - 1); i >= 0; i--)
                 {
                     Flake flake = flakeArray[i];

@@ -34,8 +34,7 @@ public final class TileGridSprite
 		sb.append(" columns: ");
 		sb.append(getColumns());	
 			
-		sb.toString();
-		LogWriter.write(null);
+		LogWriter.write(sb.toString());
 
 		int rows = getRows();
 		int columns = getColumns();

@@ -71,6 +71,9 @@ public class DrawingTest {
         new PlaceholderFrame(new RectFrame(new Color(RED)), (byte) 0).create().paint(g, 0, 20);
         assertEquals(RED, target.getPixel(7, 27));
         assertEquals(0, target.getPixel(8, 28));
+        // A view draws the frame that it holds at its x and y, here 0,0.
+        new FrameRenderer2(new RectFrame(new Color(BLUE))).draw(g);
+        assertEquals(BLUE, target.getPixel(7, 7));
         // The sound plays when made; its one-frame content is on its last frame, so it posts.
         EventDispatcher.getInstance().addListener((GameEventListener) event -> posted++);
         final Graphic sounding = new FrameFactory(sprite(8, 8, 0, RED), sprite(72, 48, 0, BLUE), source(true), 0, 0).create();

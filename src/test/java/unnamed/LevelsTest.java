@@ -7,7 +7,9 @@ import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,16 @@ public class LevelsTest {
 		assertTrue(made.contains("3:2280,96"));
 		assertTrue(made.contains("2:2820,264"));
 		assertTrue(made.contains("1:456,168"));
+		// A bottom-aligned 40x20 item in 100x200 bounds is centred across and stands on the bottom.
+		made.clear();
+		final Hashtable<Object, Object> unit = new Hashtable<>(Map.of(UnitKeys.TYPE, 1, LevelMap.GAME_KEY, game));
+		new PlacementLayouter(u -> { }, new Coordinate(100, 200, 0)).place(new PlaceableItem() {
+			public int getWidth() { return 40; }
+			public int getHeight() { return 20; }
+			public PlacementType getType() { return PlacementTypes.getInstance().bottomAligned; }
+			public Hashtable getItemMap() { return new Hashtable<>(Map.of(new Coordinate(1, 2, 0), unit)); }
+		});
+		assertEquals("[1:31,182]", made.toString());
 	}
 
 	@Test
