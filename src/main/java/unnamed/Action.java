@@ -5,8 +5,8 @@ public class Action {
     public void perform(FrameContext graph, Trigger generator) {
     }
 
-    /** The actors' letter-named call: the graphics they pass is the frame context. */
-    public final void a(Graphics g, Event e) {
+    /** Runs the action for an actor's event: the graphics the actors pass is the frame context. */
+    public final void run(Graphics g, Event e) {
         perform((FrameContext) g, e);
     }
 }

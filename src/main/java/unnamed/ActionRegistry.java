@@ -8,7 +8,7 @@ public final class ActionRegistry {
 	}
 
 	/** Registers an actor's action table. */
-	public static synchronized void a(Action[] actions) {
+	public static synchronized void register(Action[] actions) {
 		for (int id = 0; id < actions.length && id < COUNTS.length; id++) {
 			if (actions[id] != null) {
 				COUNTS[id]++;

@@ -11,7 +11,7 @@ public class ActorBase extends BaseActor {
 	protected final int defaultState = 1;
 	
 	private Pool imageLoader;
-	private final KeyFactory keyFactory = KeyFactory.a();
+	private final KeyFactory keyFactory = KeyFactory.getInstance();
 	private Tile lastTile;
 	protected Behavior animator;
 	
@@ -36,43 +36,43 @@ public class ActorBase extends BaseActor {
 				stage,
 		        movement,
 		        health,
-		        Config.a().d,
+		        Config.getInstance().enemy,
 		        imageGroup,
 		        frameSetA,
 		        frameSetB);
 		
-		Pool pool = Pools.a().b;
+		Pool pool = Pools.getInstance().wallStrikes;
 		imageLoader = pool;
 
-		a(W - O(), X - P(), Y);
-		ActorList hookList = c();
-		this.a(eventFactory.a(
+		placeAt(left - getHalfWidth(), top - getFrameHeight(), layer);
+		ActorList hookList = getEvents();
+		this.setBehavior(eventFactory.createBehavior(
 				k,
         		this,
         		new ListenerSet(hookList)));
-		animator = d();
-		m = 300;
+		animator = getBehavior();
+		points = 300;
         // With the flag set, one DefaultController serves as both mainController and
         // secondaryHandler. Otherwise the two are separate objects.
-        if(FeatureFlags.a().f(FlagKeys.a().e)) {
+        if(FeatureFlags.getInstance().isEnabled(FlagKeys.getInstance().hitFlashes)) {
 			secondaryHandler = mainController  = new DefaultController(this);
         } else {
-        	secondaryHandler = Handlers.a();
+        	secondaryHandler = Handlers.getInstance();
         	mainController = new Controller();
         }
-        if(FeatureFlags.a().f(FlagKeys.a().d)) {
-			Limits hl = z();
+        if(FeatureFlags.getInstance().isEnabled(FlagKeys.getInstance().enemyHealthBars)) {
+			Limits hl = getHealth();
 			primaryHandler = new StatsHandler(this, hl);			
         } else {
-            primaryHandler = Handlers.a();        	
+            primaryHandler = Handlers.getInstance();        	
         }
-		Game game = (Game)C().J();
-		Level level = game.d();
-		SizedSprite levelSprite = level.d();
-		// maxRow bounds the wall check in q(), so that the neighbour lookups one row away stay
+		Game game = (Game)getStage().getStage();
+		Level level = game.getMap();
+		SizedSprite levelSprite = level.getSprite();
+		// maxRow bounds the wall check in move(), so that the neighbour lookups one row away stay
 		// inside the grid.
-		maxRow = levelSprite.c();
-		// This must stay after animator is set, because updateVisibility hands animator to a(...)
+		maxRow = levelSprite.getLastColumn();
+		// This must stay after animator is set, because updateVisibility hands animator to setBehavior
 		// when the actor is in view.
 		updateVisibility();
 	}
@@ -93,16 +93,16 @@ public class ActorBase extends BaseActor {
 			justEntered = false;
 		}
 		
-		Display display = Display.a();
-		int worldW = display.g();
-		int worldH = display.h();
+		Display display = Display.getInstance();
+		int worldW = display.getWidth();
+		int worldH = display.getHeight();
 		
-		Bounds bounds = K();
+		Bounds bounds = getBounds();
 		
-		x = bounds.a();
-		y = bounds.b();
-		w = bounds.d();
-		h = bounds.e();
+		x = bounds.getLeft();
+		y = bounds.getTop();
+		w = bounds.getRight();
+		h = bounds.getBottom();
 	
 		// The comparisons are strict, so an edge at exactly 0, or at the display width or height,
 		// counts as outside.
@@ -114,15 +114,15 @@ public class ActorBase extends BaseActor {
 				wasInView = true;
 				justEntered = true;
 			}
-			b(true);
-		    a(animator);
+			setAwake(true);
+		    setBehavior(animator);
 		} else {
-			// Out of view, the actor is switched off and given the Ids.a() behavior in place of
+			// Out of view, the actor is switched off and given the Ids behavior in place of
 			// animator.
 			boolean started = false;
-			b(started);
-		    Behavior behavior = Ids.a();
-		    a(behavior);
+			setAwake(started);
+		    Behavior behavior = Ids.getInstance();
+		    setBehavior(behavior);
 		}
 	}
 	
@@ -134,11 +134,11 @@ public class ActorBase extends BaseActor {
 	 * 
 	 */	
 	@Override
-	public final void a(int m) {
-		z().a(m);	
+	public final void takeDamage(int m) {
+		getHealth().lower(m);	
 
 		if(mainController != null) {
-			mainController.a(m);
+			mainController.onHit(m);
 		}
 	}
 	
@@ -150,20 +150,20 @@ public class ActorBase extends BaseActor {
 	 * 
 	 */
 	@Override
-	public void a(Graphics g) {
-		// Events are dispatched only while Q() is true, but the list is cleared either way, so
+	public void processEvents(Graphics g) {
+		// Events are dispatched only while the actor is awake, but the list is cleared either way, so
 		// events raised off screen are dropped.
-		if(Q() == true) {
-	    	ActorList list = c();
-			int size = list.b();
+		if(isAwake() == true) {
+	    	ActorList list = getEvents();
+			int size = list.size();
 			for(int o = 0; o < size; o++) {
-				Event e = (Event)list.b(o);
-			    int id = e.a();
-			    // Every event id must have an action registered in f_(), or this slot is null.
-			    N[id].a(g, e);
+				Event e = (Event)list.get(o);
+			    int id = e.getId();
+			    // Every event id must have an action registered in registerActions(), or this slot is null.
+			    actions[id].run(g, e);
 			}
 		}
-		c().a();
+		getEvents().clear();
 	}
 	
 	/**
@@ -176,11 +176,11 @@ public class ActorBase extends BaseActor {
 	 * 
 	 */
 	@Override
-	public final void a(Graphics g, Event e) {
-		int state = e.b();
+	public final void handleFireEvent(Graphics g, Event e) {
+		int state = e.getState();
 		// Only events whose state equals defaultState (1) are handled. All others are ignored.
 		if(state == defaultState) {
-			e(g);
+			fire(g);
 		}		
 	}
 	
@@ -192,10 +192,10 @@ public class ActorBase extends BaseActor {
 	 * 
 	 */
 	@Override
-	public void a(Canvas c) {
-		super.a(c);
-		secondaryHandler.a(c);
-		primaryHandler.a(c);
+	public void paint(Canvas c) {
+		super.paint(c);
+		secondaryHandler.paint(c);
+		primaryHandler.paint(c);
 	}
 	
 	/**
@@ -206,112 +206,112 @@ public class ActorBase extends BaseActor {
 	 * 
 	 */
 	@Override
-	public final void b(Graphics gc) {
+	public final void processTick(Graphics gc) {
 		try {		
 			updateVisibility();
-			if(Q() == true) {
-				super.b(gc);
+			if(isAwake() == true) {
+				super.processTick(gc);
 	
-				if(z().b() == false) {
-	    			if(i() == false) {
-	    				if(j() == true) {
-	    					Animation anim = A();
+				if(getHealth().isAboveZero() == false) {
+	    			if(isDestroyed() == false) {
+	    				if(isDying() == true) {
+	    					Animation anim = getAnimation();
 	    					// The animation advances one frame per tick until its last frame, then
-	    					// B() runs.
-	    					if(anim.d() < anim.f()-1) {
-	    						anim.a();
+	    					// destroy() runs.
+	    					if(anim.getFrame() < anim.getFrameCount()-1) {
+	    						anim.nextFrame();
 	    					}
 	    					else {
-	    						B();
+	    						destroy();
 	    					}
 	    				} else {
-	    					a(T);
-	    					Animation anim = A();
-	    					anim.a(0);
-	    					a(true);
+	    					setAnimation(dyingAnimation);
+	    					Animation anim = getAnimation();
+	    					anim.setFrame(0);
+	    					setDying(true);
 	    				}
 	    			} 
 				}
 			}
 		} catch(Exception e) {
 			// Exceptions are logged and swallowed, so one failing tick does not stop later ticks.
-			Logger.a(LogText.a("Exception", this, "processTick", e));
+			Logger.log(LogText.format("Exception", this, "processTick", e));
 		}
 	}
 	
 	@Override
-	public final void c(Graphics g) {
-		Hashtable table = k;
+	public final void onFireReleased(Graphics g) {
+		Hashtable table = parameters;
 		KeyFactory kf = keyFactory;
-		Pools poolManager = Pools.a();
+		Pools poolManager = Pools.getInstance();
 		
-		Integer keyB = kf.b(1);
-		// c and d store the same value under key 1 and differ only in the last argument (0 or 1).
-		table.put(keyB, kf.b(poolManager.a(n).a()));
+		Integer keyB = kf.keyOf(1);
+		// Both fire handlers store the same value under key 1 and differ only in the last argument (0 or 1).
+		table.put(keyB, kf.keyOf(poolManager.forValue(fireAngle).getValue()));
 
-		a(g, 0);
+		raiseFireEvent(g, 0);
 	}	
 	
 	@Override
-	public final void d(Graphics g) {
-		Hashtable table = k;
+	public final void onFirePressed(Graphics g) {
+		Hashtable table = parameters;
 		KeyFactory kf = keyFactory;
-		Pools poolManager = Pools.a();
+		Pools poolManager = Pools.getInstance();
 		
-		Integer keyB = kf.b(1);
-		table.put(keyB, kf.b(poolManager.a(n).a()));
+		Integer keyB = kf.keyOf(1);
+		table.put(keyB, kf.keyOf(poolManager.forValue(fireAngle).getValue()));
 
-		a(g, 1);
+		raiseFireEvent(g, 1);
 	}
 	
 	@Override
-	public final void f_() {
-		// These slots must match the event ids handled in a(Graphics): 1, 2, 5, 35, 48 and 49.
-		N[1] = new EnterAction(this);
-		N[49] = new DrawAction(this);
-		N[5] = new LeaveAction(this);
-		N[2] = new ExitAction(this);
-		N[48] = new UpdateAction(this);
-		N[35] = new PaintAction(this);
+	public final void registerActions() {
+		// These slots must match the event ids handled in processEvents: 1, 2, 5, 35, 48 and 49.
+		actions[1] = new EnterAction(this);
+		actions[49] = new DrawAction(this);
+		actions[5] = new LeaveAction(this);
+		actions[2] = new ExitAction(this);
+		actions[48] = new UpdateAction(this);
+		actions[35] = new PaintAction(this);
 		
-		ActionRegistry.a(N);
+		ActionRegistry.register(actions);
 	}
 
 	@Override
-	public final void k() {
-		if(f == false) {
-			if(h < i) {
-				Movement movement = (Movement)h_();
-				Force velocity = movement.c();
-				// Each call pushes upward while h < i, and h counts the pushes.
-				velocity.b(-( S.b() ));
-				movement.h();
-				h++;
+	public final void pushJump() {
+		if(falling == false) {
+			if(jumpPushes < maxJumpPushes) {
+				Movement movement = getMovement();
+				Force velocity = movement.getVertical();
+				// Each call pushes upward while jumpPushes < maxJumpPushes, and jumpPushes counts the pushes.
+				velocity.push(-( speed.getSecondStep() ));
+				movement.clamp();
+				jumpPushes++;
 			}
 		}
-		if(e == true ) {
-			e = false;
+		if(jumpRequested == true ) {
+			jumpRequested = false;
 		}
 	}	
 	
 	@Override
-	public final void l() {
-		Movement movement = (Movement)h_();
-		Force velocity = movement.b();
-		velocity.b(-( S.a() ));
-		movement.h();
-		n = 0;
-		o = 2 + 3;
+	public final void runLeft() {
+		Movement movement = getMovement();
+		Force velocity = movement.getHorizontal();
+		velocity.push(-( speed.getStep() ));
+		movement.clamp();
+		fireAngle = 0;
+		headingCode = 2 + 3;
 	}
 	
 	@Override
-	public final void m() {		
-		Movement movement = (Movement)h_();
-		Force velocity = movement.b();
-		velocity.b(+( S.a() ));
-		movement.h();
-		n = 180;
-		o = 2;
+	public final void runRight() {		
+		Movement movement = getMovement();
+		Force velocity = movement.getHorizontal();
+		velocity.push(+( speed.getStep() ));
+		movement.clamp();
+		fireAngle = 180;
+		headingCode = 2;
 	}
 
 	/**
@@ -320,65 +320,65 @@ public class ActorBase extends BaseActor {
 	 * 
 	 */
 	@Override
-	protected final void q() {
+	protected final void move() {
 		try {
-			Game game = (Game)C().J();
-			Level level = game.d();
+			Game game = (Game)getStage().getStage();
+			Level level = game.getMap();
 			int scrollY = 0;
-			Tile tile = level.a(W + I(), X + P());
+			Tile tile = level.tileAt(left + getProbeOffset(), top + getFrameHeight());
 			// The step-up onto the tile above happens only when the tile has changed since the
-			// last call, while e is true.
-			if(lastTile != tile && this.e == true && tile != null) {
-				Grid nTileList = level.b();
-				Tile aboveTile = nTileList.a(tile.a(), tile.b()-1);
-				TileType aboveTileType = level.a(aboveTile);	
-				if(aboveTileType == TileType.a) {
+			// last call, while jumpRequested is true.
+			if(lastTile != tile && this.jumpRequested == true && tile != null) {
+				Grid nTileList = level.getGrid();
+				Tile aboveTile = nTileList.getTile(tile.getColumn(), tile.getRow()-1);
+				TileType aboveTileType = level.typeOf(aboveTile);	
+				if(aboveTileType == TileType.GROUND) {
 					int currentY = 0;
-					currentY = aboveTile.c().b();
-					// This aligns P() with the top of the tile. For example, a tile top of 96 and
-					// a P() of 32 give 64.
-					scrollY = currentY - P();
-					a(W, scrollY, Y);
+					currentY = aboveTile.getTopLeft().getY();
+					// This aligns the feet with the top of the tile. For example, a tile top of 96 and
+					// a frame height of 32 give 64.
+					scrollY = currentY - getFrameHeight();
+					placeAt(left, scrollY, layer);
 					tile = aboveTile;
 				}
 			}
 			
-			a(level, tile);
-			Movement movement = (Movement)h_();
-			Force velocity = movement.b();
-			Force velocityY = movement.c();
-			int vX = velocity.d();
-			int vY = velocityY.d();
+			updateLanding(level, tile);
+			Movement movement = getMovement();
+			Force velocity = movement.getHorizontal();
+			Force velocityY = movement.getVertical();
+			int vX = velocity.nextPixels();
+			int vY = velocityY.nextPixels();
 			if(vX != 0 || vY != 0) {
-				a(vX, vY);
-				if(h != 0 && vY > 0 && tile != null) {
-					TileType tileType = level.a(tile);	
-					if(tileType == TileType.a) {
+				moveBy(vX, vY);
+				if(jumpPushes != 0 && vY > 0 && tile != null) {
+					TileType tileType = level.typeOf(tile);	
+					if(tileType == TileType.GROUND) {
 						int currentY = 0;
-						currentY = tile.c().b();
-						scrollY = currentY - P();
-						a(W, scrollY, Y);
-						t();
-		                Animation fall = O[1];
-	                	fall.a(0);				
+						currentY = tile.getTopLeft().getY();
+						scrollY = currentY - getFrameHeight();
+						placeAt(left, scrollY, layer);
+						land();
+		                Animation fall = animations[1];
+	                	fall.setFrame(0);				
 					}
 				}
 				// The row must be strictly between 0 and maxRow, so that both row - 1 and row + 1
 				// are valid lookups.
-				if(tile != null && tile.a() > 0 && tile.a() < maxRow) {
+				if(tile != null && tile.getColumn() > 0 && tile.getColumn() < maxRow) {
 					Tile wallTile = null;
-			    	Grid tiles = level.b();
+			    	Grid tiles = level.getGrid();
 			    	
-					if(p == Direction.a().b) {
-						wallTile = tiles.a(tile.a() - 1, tile.b());
-					} else if(p == Direction.a().c) {
-						wallTile = tiles.a(tile.a() + 1, tile.b());
+					if(heading == Direction.getInstance().left) {
+						wallTile = tiles.getTile(tile.getColumn() - 1, tile.getRow());
+					} else if(heading == Direction.getInstance().right) {
+						wallTile = tiles.getTile(tile.getColumn() + 1, tile.getRow());
 					}
 					
-					TileType wallTileType = level.a(wallTile);	
-					if(wallTileType != TileType.a) {
-						Sound strikeSound = Sounds.a().a(imageLoader);
-						Music.a((Object) this).a(strikeSound);
+					TileType wallTileType = level.typeOf(wallTile);	
+					if(wallTileType != TileType.GROUND) {
+						Sound strikeSound = Sounds.getInstance().forPool(imageLoader);
+						Music.forOwner(this).play(strikeSound);
 					}
 				}
 			}
@@ -386,7 +386,7 @@ public class ActorBase extends BaseActor {
 			// actually used.
 			lastTile = tile;
 		} catch(Exception ex) {
-			Logger.a(LogText.a("Exception", this, "move", ex));
+			Logger.log(LogText.format("Exception", this, "move", ex));
 		}
 	}
 	
@@ -396,53 +396,53 @@ public class ActorBase extends BaseActor {
 	 * 
 	 */	
 	@Override
-	protected final void r() {
-		int pRowCycle = p.b();
-		Movement movement = (Movement)h_();
-		if(h > 0) {
-			Force gravity = movement.c();
-			long gavityAxis = gravity.c();
+	protected final void selectFrames() {
+		int pRowCycle = heading.getRow();
+		Movement movement = getMovement();
+		if(jumpPushes > 0) {
+			Force gravity = movement.getVertical();
+			long gavityAxis = gravity.getValue();
 			if(gavityAxis > 0) {
-				f = true;
+				falling = true;
 			}
 		}
-		Animation anim = A();
+		Animation anim = getAnimation();
 		
-		if(r == true) {
-			if( j() == false) {
-				anim.a(pRowCycle);	
+		if(turned == true) {
+			if( isDying() == false) {
+				anim.setFrame(pRowCycle);	
 			}
 		}
 		
-		Animation anim2 = O[1];
-		if(h == 0 || g == true) {
+		Animation anim2 = animations[1];
+		if(jumpPushes == 0 || runningAirborne == true) {
 			// Each row cycle owns 6 frames. For example, row cycle 2 starts at frame 12.
 			int currentFrameIndex = (6 * pRowCycle);
-			if(t == false && r == false) {
-				if(v == false) {
+			if(running == false && turned == false) {
+				if(holdingDirection == false) {
 					currentFrameIndex += 0;
-					Animation animation = O[1];
-					animation.a(currentFrameIndex);
+					Animation animation = animations[1];
+					animation.setFrame(currentFrameIndex);
 				}
 			} else {
-				int frameIndex = E[anim2.d()];
-				anim2.a(currentFrameIndex + frameIndex);
+				int frameIndex = nextCycleFrame[anim2.getFrame()];
+				anim2.setFrame(currentFrameIndex + frameIndex);
 			}
 		}
 	}
 	
 	@Override
-	public final void s() {
-		super.s();
-		Movement movement = (Movement)h_();
-		int piMaxVelocity = movement.f();
+	public final void updateHeading() {
+		super.updateHeading();
+		Movement movement = getMovement();
+		int piMaxVelocity = movement.getMax();
 		// The threshold is three quarters of the maximum. For example, a maximum of 20000 gives
 		// 15000.
 		int yieldThreshold = (piMaxVelocity * 3 >> 2);
-		if( x >= yieldThreshold) {
-			u = true;
+		if( horizontalSpeed >= yieldThreshold) {
+			atRunSpeed = true;
 		} else {
-			u = false;
+			atRunSpeed = false;
 		}
 	}
 }

@@ -20,25 +20,25 @@ public class Animation extends Image {
 	}
 
 	/** Moves on one frame, back to the first after the last. */
-	public final void a() {
-		frame = (frame + 1) % f();
+	public final void nextFrame() {
+		frame = (frame + 1) % getFrameCount();
 	}
 
 	/** Moves back one frame, to the last before the first. */
-	public final void g() {
-		frame = (frame + f() - 1) % f();
+	public final void previousFrame() {
+		frame = (frame + getFrameCount() - 1) % getFrameCount();
 	}
 
 	/** Sets the frame, kept inside the animation. */
-	public final void a(int index) {
-		frame = Math.floorMod(index, f());
+	public final void setFrame(int index) {
+		frame = Math.floorMod(index, getFrameCount());
 	}
 
-	public final int d() {
+	public final int getFrame() {
 		return frame;
 	}
 
-	public final int f() {
+	public final int getFrameCount() {
 		return sheet == null ? 1 : sheet.getFrameCount();
 	}
 

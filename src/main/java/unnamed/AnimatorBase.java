@@ -14,11 +14,5 @@ public class AnimatorBase {
     }
 
     /** The slide animator, null until SlideAnimator.show. */
-    public static AnimatorBase a() { return SlideAnimator.getInstance(); }
-
-    public final void b() { slideIn(); }
-
-    public final void c() { slideOut(); }
-
-    public final void d() { slideLeft(); }
+    public static AnimatorBase getInstance() { return SlideAnimator.getInstance(); }
 }

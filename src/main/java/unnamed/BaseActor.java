@@ -2,61 +2,61 @@ package unnamed;
 
 import java.util.Hashtable;
 
-/** The letter-named actor base: position, movement, health, animations, event actions and rounds. */
+/** The actor base: position, movement, health, animations, event actions and rounds. */
 public abstract class BaseActor extends GameObject implements Actor {
 
 	/** Velocity units per pixel. */
 	protected static final int SCALE = 10000;
 
 	/** Step table: the frame that follows each frame of a 6-frame row cycle, in-cycle. */
-	protected final int[] E = new int[256];
+	protected final int[] nextCycleFrame = new int[256];
 	/** Actions by event id. */
-	protected final Action[] N = new Action[50];
+	protected final Action[] actions = new Action[50];
 	/** Animation slots. */
-	protected final Animation[] O = new Animation[5];
-	/** The animation slots drawn as layers, Q of them, the first R drawn. */
-	protected final int[] P = new int[4];
-	protected int Q;
-	protected int R;
-	/** Run step (a), jump push (b) and pushes per jump (c). */
-	protected final Speed S;
+	protected final Animation[] animations = new Animation[5];
+	/** The animation slots drawn as layers, layerCount of them, the first drawnLayers drawn. */
+	protected final int[] layers = new int[4];
+	protected int layerCount;
+	protected int drawnLayers;
+	/** Run step, jump push and pushes per jump. */
+	protected final Speed speed;
 	/** The dying animation. */
-	protected final Animation T;
+	protected final Animation dyingAnimation;
 	/** Position: left, top and layer. */
-	protected int W;
-	protected int X;
-	protected int Y;
+	protected int left;
+	protected int top;
+	protected int layer;
 	/** Rounds. */
-	protected TileBase[] b;
+	protected TileBase[] rounds;
 	/** Fire timer. */
-	protected final Timing c = new Timing(null, 0, 0);
+	protected final Timing fireTiming = new Timing(null, 0, 0);
 	/** A jump was just started. */
-	protected boolean e;
+	protected boolean jumpRequested;
 	/** Falling: no more pushes in this jump. */
-	protected boolean f;
+	protected boolean falling;
 	/** Running on while airborne. */
-	protected boolean g;
+	protected boolean runningAirborne;
 	/** Pushes made in this jump (0 on the ground) and pushes allowed. */
-	protected int h;
-	protected int i;
+	protected int jumpPushes;
+	protected int maxJumpPushes;
 	/** Parameter table. */
-	protected Hashtable k = new Hashtable();
+	protected Hashtable parameters = new Hashtable();
 	/** Takes input. */
-	protected boolean l = true;
+	protected boolean takesInput = true;
 	/** Points for destroying this actor. */
-	protected int m;
+	protected int points;
 	/** Fire angle in degrees, 0 to the left, 90 down. */
-	protected int n;
+	protected int fireAngle;
 	/** Heading code (5 left, 2 right) and heading. */
-	protected int o = 2;
-	protected Direction p = Direction.a().c;
+	protected int headingCode = 2;
+	protected Direction heading = Direction.getInstance().right;
 	/** Turned this tick, running, at run speed, holding a direction. */
-	protected boolean r;
-	protected boolean t;
-	protected boolean u;
-	protected boolean v;
+	protected boolean turned;
+	protected boolean running;
+	protected boolean atRunSpeed;
+	protected boolean holdingDirection;
 	/** Horizontal speed. */
-	protected int x;
+	protected int horizontalSpeed;
 
 	private final Stage stage;
 	private final Movement movement;
@@ -88,70 +88,65 @@ public abstract class BaseActor extends GameObject implements Actor {
 		this.movement = movement;
 		this.health = health;
 		this.frames = frames;
-		for (int index = 0; index < E.length; index++) {
-			E[index] = (index % 6 + 1) % 6;
+		for (int index = 0; index < nextCycleFrame.length; index++) {
+			nextCycleFrame[index] = (index % 6 + 1) % 6;
 		}
-		i = 4;
-		S = new Speed(movement.g(), movement.f() / i, (short) i);
-		T = (Animation) imageGroup.a();
+		maxJumpPushes = 4;
+		speed = new Speed(movement.getStep(), movement.getMax() / maxJumpPushes, (short) maxJumpPushes);
+		dyingAnimation = (Animation) imageGroup.create();
 		// The frames are placed in map pixels; the actor lives in display pixels.
-		SizedSprite map = ((Game) stage.J()).d().d();
+		SizedSprite map = ((Game) stage.getStage()).getMap().getSprite();
 		mapX = map.getX();
 		mapY = map.getY();
 		startX = frames.getOffset().getX() + mapX;
 		startY = frames.getOffset().getY() + mapY;
-		a(startX, startY, 0);
-		f_();
+		placeAt(startX, startY, 0);
+		registerActions();
 		if (this instanceof Notifier) {
-			Dispatcher.a().b((Listener) this);
+			Dispatcher.getInstance().addListener(this);
 		}
 		if (this instanceof Scorable) {
-			Scores.a().a((Scorable) this);
+			Scores.getInstance().setPlayer((Scorable) this);
 		}
 		EventManager.getInstance().fire(new ObjectEvent(this));
-		stage.a().a().a(this);
+		stage.getActors().getList().add(this);
 	}
 
 	/** Moves to a position. */
-	public final void a(int left, int top, int layer) {
-		W = left;
-		X = top;
-		Y = layer;
+	public final void placeAt(int left, int top, int layer) {
+		this.left = left;
+		this.top = top;
+		this.layer = layer;
 		moveTo(left, top, layer);
 		bounds.moveTo(left, top, layer);
-		bounds.a(frames.getWidth(), frames.getHeight());
+		bounds.setSize(frames.getWidth(), frames.getHeight());
 	}
 
 	/** Moves by a step. */
-	protected final void a(int dx, int dy) {
-		a(W + dx, X + dy, Y);
+	protected final void moveBy(int dx, int dy) {
+		placeAt(left + dx, top + dy, layer);
 	}
 
 	/** Moves by a step while the map scrolls under the runner, kept on the display. */
-	protected final void b(int dx, int dy) {
-		a(Math.max(0, Math.min(W + dx, Display.a().g() - frames.getWidth())) - W, dy);
+	protected final void moveByOnDisplay(int dx, int dy) {
+		moveBy(Math.max(0, Math.min(left + dx, Display.getInstance().getWidth() - frames.getWidth())) - left, dy);
 	}
 
 	/** Half the frame width, from the left to the centre. */
-	protected final int O() {
+	protected final int getHalfWidth() {
 		return frames.getWidth() >> 1;
 	}
 
-	/** The frame height, from the top to the feet. */
-	protected final int P() {
-		return frames.getHeight();
-	}
-
 	/** The probe offset into the actor for the tile under its feet. */
-	protected final int I() {
+	protected final int getProbeOffset() {
 		return frames.getWidth() >> 1;
 	}
 
 	/** The rectangle on the display now: the actor first moves with the map's scroll. */
-	public final Bounds K() {
-		SizedSprite map = ((Game) stage.J()).d().d();
+	public final Bounds getBounds() {
+		SizedSprite map = ((Game) stage.getStage()).getMap().getSprite();
 		if (!resync) {
-			a(W + map.getX() - mapX, X + map.getY() - mapY, Y);
+			placeAt(left + map.getX() - mapX, top + map.getY() - mapY, layer);
 		}
 		resync = false;
 		mapX = map.getX();
@@ -159,55 +154,55 @@ public abstract class BaseActor extends GameObject implements Actor {
 		return bounds;
 	}
 
-	public final Stage C() {
+	public final Stage getStage() {
 		return stage;
 	}
 
-	public final Object h_() {
+	public final Movement getMovement() {
 		return movement;
 	}
 
-	public final Limits z() {
+	public final Limits getHealth() {
 		return health;
 	}
 
 	/** The events raised since the last dispatch. */
-	public final ActorList c() {
+	public final ActorList getEvents() {
 		return events;
 	}
 
-	public final Behavior d() {
+	public final Behavior getBehavior() {
 		return behavior;
 	}
 
-	public final void a(Behavior behavior) {
+	public final void setBehavior(Behavior behavior) {
 		this.behavior = behavior;
 	}
 
 	/** The round graphics. */
-	public final ActorList v() {
+	public final ActorList getTracks() {
 		return tracks;
 	}
 
-	public final void a(ActorList tracks) {
+	public final void setTracks(ActorList tracks) {
 		this.tracks = tracks;
 	}
 
-	public final void a(TileBase[] rounds) {
-		b = rounds;
+	public final void setRounds(TileBase[] rounds) {
+		this.rounds = rounds;
 	}
 
-	public final boolean Q() {
+	public final boolean isAwake() {
 		return awake;
 	}
 
-	public final void b(boolean awake) {
+	public final void setAwake(boolean awake) {
 		this.awake = awake;
 	}
 
 	@Override
 	public final void setActive(boolean active) {
-		b(active);
+		setAwake(active);
 	}
 
 	@Override
@@ -216,237 +211,237 @@ public abstract class BaseActor extends GameObject implements Actor {
 	}
 
 	/** Destroyed. */
-	public final boolean i() {
+	public final boolean isDestroyed() {
 		return destroyed;
 	}
 
 	/** Playing the dying animation. */
-	public final boolean j() {
+	public final boolean isDying() {
 		return dying;
 	}
 
 	/** Starts or ends the dying sequence; a dying actor takes no input. */
-	public final void a(boolean dying) {
+	public final void setDying(boolean dying) {
 		this.dying = dying;
-		l = !dying;
+		takesInput = !dying;
 	}
 
 	/** The animation drawn for the actor as a whole. */
-	public final Animation A() {
+	public final Animation getAnimation() {
 		return current;
 	}
 
-	public final void a(Animation animation) {
+	public final void setAnimation(Animation animation) {
 		current = animation;
 	}
 
 	/** Starts with the first layer's animation as the actor's own. */
-	protected final void x() {
-		a(O[P[0]]);
+	protected final void useFirstLayer() {
+		setAnimation(animations[layers[0]]);
 	}
 
 	/** Takes damage. */
-	public void a(int damage) {
-		health.a(damage);
+	public void takeDamage(int damage) {
+		health.lower(damage);
 	}
 
 	/** Takes points; the base passes them on as they are (the HUD shows them). */
-	public int b(int added) {
+	public int takePoints(int added) {
 		return added;
 	}
 
 	/** The points for destroying this actor. */
-	public int e() {
-		return m;
+	public int getPoints() {
+		return points;
 	}
 
 	/** Places the actor after a display change; the base keeps its place. */
-	public void a(DisplayChange change) {
-		a(W, X, Y);
+	public void onDisplayChange(DisplayChange change) {
+		placeAt(left, top, layer);
 	}
 
 	/** Receives a message; the base ignores it. */
-	public void a(Message message) {
-		Logger.a(null);
+	public void onMessage(Message message) {
+		Logger.log(null);
 	}
 
 	/** Dispatches the pending events to their actions and drops them. */
-	public abstract void a(Graphics g);
+	public abstract void processEvents(Graphics g);
 
 	/** Handles a fire event. */
-	public abstract void a(Graphics g, Event event);
+	public abstract void handleFireEvent(Graphics g, Event event);
 
 	/** The draw action brings fire events here. */
 	@Override
 	public final void onRender(FrameContext graph, Trigger generator) {
-		a(graph, (Event) generator);
+		handleFireEvent(graph, (Event) generator);
 	}
 
 	/** Raises a fire event in the given state (1 pressed, 0 released). */
-	protected final void a(Graphics g, int state) {
-		events.a(new Event(this, 49, state));
+	protected final void raiseFireEvent(Graphics g, int state) {
+		events.add(new Event(this, 49, state));
 	}
 
 	/** Fire released. */
-	public abstract void c(Graphics g);
+	public abstract void onFireReleased(Graphics g);
 
 	/** Fire pressed. */
-	public abstract void d(Graphics g);
+	public abstract void onFirePressed(Graphics g);
 
 	/** Fires every round at the fire angle while the fire timer allows. */
-	protected void e(Graphics g) {
-		if (b != null && c.a()) {
-			for (int index = 0; index < b.length; index++) {
-				((TileTrackSet) b[index]).a(g, n);
+	protected void fire(Graphics g) {
+		if (rounds != null && fireTiming.allowsShot()) {
+			for (int index = 0; index < rounds.length; index++) {
+				((TileTrackSet) rounds[index]).fire(g, fireAngle);
 			}
 		}
 	}
 
 	/** Registers the actions by event id. */
-	public abstract void f_();
+	public abstract void registerActions();
 
 	/** Jump push. */
-	public abstract void k();
+	public abstract void pushJump();
 
 	/** Run left. */
-	public abstract void l();
+	public abstract void runLeft();
 
 	/** Run right. */
-	public abstract void m();
+	public abstract void runRight();
 
 	/** Moves with the current velocity over the map. */
-	protected abstract void q();
+	protected abstract void move();
 
 	/** Selects the animation frames. */
-	protected abstract void r();
+	protected abstract void selectFrames();
 
 	/**
 	 * Keeps the landing state in step with the tile under the feet: walking off ground falls, and
 	 * the map's bottom edge is a floor.
 	 */
-	protected final void a(Level level, Tile tile) {
-		SizedSprite map = level.d();
+	protected final void updateLanding(Level level, Tile tile) {
+		SizedSprite map = level.getSprite();
 		int floor = map.getY() + map.getHeight();
-		if (tile == null && X + P() >= floor) {
-			if (h != 0 && movement.c().c() > 0) {
-				a(W, floor - P(), Y);
-				t();
+		if (tile == null && top + getFrameHeight() >= floor) {
+			if (jumpPushes != 0 && movement.getVertical().getValue() > 0) {
+				placeAt(left, floor - getFrameHeight(), layer);
+				land();
 			}
-		} else if (h == 0 && level.a(tile) != TileType.a) {
-			h = i;
-			f = true;
+		} else if (jumpPushes == 0 && level.typeOf(tile) != TileType.GROUND) {
+			jumpPushes = maxJumpPushes;
+			falling = true;
 		}
 	}
 
 	/** Lands: the jump is over. */
-	protected final void t() {
-		h = 0;
-		f = false;
-		movement.c().a(0);
+	protected final void land() {
+		jumpPushes = 0;
+		falling = false;
+		movement.getVertical().set(0);
 	}
 
 	/** Follows the heading and the run speed. */
-	public void s() {
-		Direction heading = Direction.a().a(o);
-		r = heading != p;
-		p = heading;
-		x = Math.abs((int) movement.b().c());
-		t = x != 0;
-		g = h > 0 && t;
+	public void updateHeading() {
+		Direction newHeading = Direction.getInstance().forCode(headingCode);
+		turned = newHeading != heading;
+		heading = newHeading;
+		horizontalSpeed = Math.abs((int) movement.getHorizontal().getValue());
+		running = horizontalSpeed != 0;
+		runningAirborne = jumpPushes > 0 && running;
 	}
 
 	/** Runs one tick: behaviour, movement, gravity, friction, animation, rounds; none once destroyed. */
-	public void b(Graphics g) {
+	public void processTick(Graphics g) {
 		if (destroyed) {
 			return;
 		}
-		K();
+		getBounds();
 		if (behavior != null) {
-			behavior.a(this, g);
+			behavior.drive(this, g);
 		}
-		q();
-		if (behavior != null && behavior.b() && h < i) {
-			k();
+		move();
+		if (behavior != null && behavior.keepsJumping() && jumpPushes < maxJumpPushes) {
+			pushJump();
 		}
-		if (h > 0) {
-			movement.c().b(S.b() / 6);
+		if (jumpPushes > 0) {
+			movement.getVertical().push(speed.getSecondStep() / 6);
 		}
-		Force run = movement.b();
-		long speed = run.c();
-		int slow = v ? 0 : (int) Math.min(Math.abs(speed), S.a() / 4);
-		run.b(speed > 0 ? -slow : slow);
-		movement.h();
-		s();
-		r();
-		if (b != null) {
-			for (int index = 0; index < b.length; index++) {
-				b[index].a(g);
+		Force run = movement.getHorizontal();
+		long velocity = run.getValue();
+		int slow = holdingDirection ? 0 : (int) Math.min(Math.abs(velocity), speed.getStep() / 4);
+		run.push(velocity > 0 ? -slow : slow);
+		movement.clamp();
+		updateHeading();
+		selectFrames();
+		if (rounds != null) {
+			for (int index = 0; index < rounds.length; index++) {
+				rounds[index].update(g);
 			}
 		}
 	}
 
 	/** Draws the layers (or the dying animation) and the rounds. */
-	public void a(Canvas canvas) {
+	public void paint(Canvas canvas) {
 		if (destroyed) {
 			return;
 		}
-		if (dying || R == 0) {
-			current.a(canvas, W, X);
+		if (dying || drawnLayers == 0) {
+			current.drawFrame(canvas, left, top);
 		} else {
-			for (int index = 0; index < R; index++) {
-				O[P[index]].a(canvas, W, X);
+			for (int index = 0; index < drawnLayers; index++) {
+				animations[layers[index]].drawFrame(canvas, left, top);
 			}
 		}
-		if (b != null) {
-			for (int index = 0; index < b.length; index++) {
-				b[index].a(canvas);
+		if (rounds != null) {
+			for (int index = 0; index < rounds.length; index++) {
+				rounds[index].paint(canvas);
 			}
 		}
 	}
 
 	/** Destroys the actor: it leaves the event router's count and its destruction is announced. */
-	public final void B() {
+	public final void destroy() {
 		destroyed = true;
 		awake = false;
 		EventManager.getInstance().remove(new ObjectEvent(this));
 		if (this instanceof Rewardable) {
-			Scores.a().b((Rewardable) this);
+			Scores.getInstance().reward((Rewardable) this);
 		}
 		DestroyedMessage message = new DestroyedMessage(stage, this);
 		if (!(this instanceof Notifier)) {
-			a(message);
+			onMessage(message);
 		}
-		Dispatcher.a().a(message);
+		Dispatcher.getInstance().send(message);
 	}
 
 	/** Puts the actor back at its start, whole and standing. */
-	public void u() {
-		health.a();
+	public void reset() {
+		health.fill();
 		dying = false;
 		destroyed = false;
-		movement.b().a(0);
-		t();
-		a(startX, startY, Y);
+		movement.getHorizontal().set(0);
+		land();
+		placeAt(startX, startY, layer);
 		resync = true;
-		x();
+		useFirstLayer();
 	}
 
 	@Override
 	public final void draw(RenderTarget g) {
-		a((Canvas) g);
+		paint((Canvas) g);
 	}
 
 	/** Resets the runner for a level that reuses it. */
 	public final void resetCount() {
-		u();
+		reset();
 	}
 
 	/** Places the runner for the level that starts; a reset puts it back there. */
 	public final void onLevelStart(int level) {
 		EventRouter.getInstance().clearAll();
 		EventManager.getInstance().fire(new ObjectEvent(this));
-		a(new DisplayChange());
-		startX = W;
-		startY = X;
+		onDisplayChange(new DisplayChange());
+		startX = left;
+		startY = top;
 	}
 }

@@ -4,10 +4,10 @@ package unnamed;
 public abstract class Behavior {
 
 	/** Drives the actor for one tick. */
-	public abstract void a(BaseActor actor, Graphics g);
+	public abstract void drive(BaseActor actor, Graphics g);
 
 	/** True while the actor should keep pushing its jump. */
-	public boolean b() {
+	public boolean keepsJumping() {
 		return false;
 	}
 }

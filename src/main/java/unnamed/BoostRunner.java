@@ -45,43 +45,43 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 		super(stage, 
 				parent,
 				new Movement(20000, 4000),
-			    new Limits(10100 - ScoreConfig.a().g.a().intValue() * 150),
-			    SpriteRenderer.a().b(MessageSpriteSet.a().b),
-			    SpriteRenderer.a().a(MessageSpriteSet.a().c),
-			    SpriteRenderer.a().a(MessageSpriteSet.a().b, xFactor, yFactor),
+			    new Limits(10100 - ScoreConfig.getInstance().difficulty.getValue().intValue() * 150),
+			    SpriteRenderer.getInstance().animationsFor(MessageSpriteSet.getInstance().bodyFrames),
+			    SpriteRenderer.getInstance().sheetFor(MessageSpriteSet.getInstance().bodySheet),
+			    SpriteRenderer.getInstance().spriteFor(MessageSpriteSet.getInstance().bodyFrames, xFactor, yFactor),
 			    enabledThreadSet
 			    );
 		
-		Animation animMessage = (Animation)SpriteRenderer.a().b(
-				MessageSpriteSet.a().d).a();
-        O[1] = animMessage;
-		P[0] = 1;
-        R = 1;
-        Q = 1;
-		x();
-		animSlot = (Animation)GroupRegistry.b().a();	
+		Animation animMessage = (Animation)SpriteRenderer.getInstance().animationsFor(
+				MessageSpriteSet.getInstance().legs).create();
+        animations[1] = animMessage;
+		layers[0] = 1;
+        drawnLayers = 1;
+        layerCount = 1;
+		useFirstLayer();
+		animSlot = (Animation)GroupRegistry.smallExplosion().create();	
 		
-		Scores.a().d(this);
+		Scores.getInstance().register(this);
 	    
-		this.a(Tracks.a().a(
-				MessageSpriteSet.a().b,
+		this.setTracks(Tracks.a().a(
+				MessageSpriteSet.getInstance().bodyFrames,
 				this));
-		this.a(new TileBase[1]);
-		b[0] = new TileSprite(
-				SpriteRenderer.a().b(
-						MessageSpriteSet.a().e).a(), 
-						GameplayRegistry.b()
+		this.setRounds(new TileBase[1]);
+		rounds[0] = new TileSprite(
+				SpriteRenderer.getInstance().animationsFor(
+						MessageSpriteSet.getInstance().boost).create(), 
+						GameplayRegistry.getRegistry()
 						);
-		((TileTrack)b[0]).a(
+		((TileTrack)rounds[0]).attach(
 				this,
-				new Speed(10000, 650+(ScoreConfig.a().i.a().intValue()*60), (short)40),
+				new Speed(10000, 650+(ScoreConfig.getInstance().roundDamage.getValue().intValue()*60), (short)40),
 				null,
-				(ScreenSprite)v().b(0));
-		c.a(120);
+				(ScreenSprite)getTracks().get(0));
+		fireTiming.setInterval(120);
 		ImageGroupFactory fa = (ImageGroupFactory)
 				animator;
-		fa.c(120+120);
-		cycleLength = ((Animation)b[0].a()).f();
+		fa.setInterval(120+120);
+		cycleLength = ((Animation)rounds[0].getImage()).getFrameCount();
 		// Each speed index owns half the cycle. For example, 10 frames give 5 per half, so index 1
 		// uses frames 5 to 9.
 		halfCycle = cycleLength >> 1;
@@ -96,24 +96,24 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 	 * 
 	 */
 	@Override
-	public final void a(Graphics g) {
-		if(Q() == true) {
-			super.a(g);
+	public final void processEvents(Graphics g) {
+		if(isAwake() == true) {
+			super.processEvents(g);
 			if(justEntered == true) {
-				Animation animMessage = (Animation)SpriteRenderer.a().b(
-						MessageSpriteSet.a().f).a();
+				Animation animMessage = (Animation)SpriteRenderer.getInstance().animationsFor(
+						MessageSpriteSet.getInstance().message).create();
 				animSlot = animMessage;
 			} else {
-				animSlot.a();							
+				animSlot.nextFrame();							
 			}
-			Animation boostAnim = (Animation)b[0].a();
-			int speedIndex = p.b();
-			if(r == true) {
-				boostAnim.a( halfCycle * speedIndex);
+			Animation boostAnim = (Animation)rounds[0].getImage();
+			int speedIndex = heading.getRow();
+			if(turned == true) {
+				boostAnim.setFrame( halfCycle * speedIndex);
 			}
 			
 			if(jumpPending == true) {
-				int currentPos = boostAnim.d();
+				int currentPos = boostAnim.getFrame();
 				int carryMessage = speedIndex * halfCycle;
 				int markerA = carryMessage + (halfCycle - 1);
 				// The animation ping-pongs between carryMessage and markerA, both inclusive.
@@ -124,14 +124,14 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 					ascending = true;
 				}
 				if(ascending == true) {
-					boostAnim.a();	
+					boostAnim.nextFrame();	
 				} else {
-					boostAnim.g();							
+					boostAnim.previousFrame();							
 				}
 			}							
 		}
 		// jumpPending is cleared every call, so the animation steps only on calls that follow an
-		// e(g) that set it.
+		// fire(g) that set it.
 		jumpPending = false;
 	}
 
@@ -143,11 +143,11 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 	 * 
 	 */	
 	@Override
-	public final void a(Message m) {
+	public final void onMessage(Message m) {
 		try {
-			animSlot = (Animation)GroupRegistry.b().a();
+			animSlot = (Animation)GroupRegistry.smallExplosion().create();
 		} catch(Exception e) {
-			Logger.a(LogText.a("Exception", this, "onEnd", e));
+			Logger.log(LogText.format("Exception", this, "onEnd", e));
 		}
 	}
 	
@@ -159,26 +159,26 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 	 * 
 	 */
 	@Override
-	public final void a(Canvas c) {
-		super.a(c);
-		Bounds bounds = K();
+	public final void paint(Canvas c) {
+		super.paint(c);
+		Bounds bounds = getBounds();
 		
-		int x = bounds.a();
-		int y = bounds.b();
+		int x = bounds.getLeft();
+		int y = bounds.getTop();
 
-		animSlot.a(c, x, y);
+		animSlot.drawFrame(c, x, y);
 	}
 	
 	@Override
-	protected final void e(Graphics g) {
-		if(c.a() == true) {
-			Animation boostAnim = (Animation)b[0].a();
-			int index = boostAnim.d();
+	protected final void fire(Graphics g) {
+		if(fireTiming.allowsShot() == true) {
+			Animation boostAnim = (Animation)rounds[0].getImage();
+			int index = boostAnim.getFrame();
 			
-			// n takes the table value for the current frame. For example, frame 5 gives 170.
-			n = speedTable[index];
+			// The fire angle takes the table value for the current frame. For example, frame 5 gives 170.
+			fireAngle = speedTable[index];
 			
-			((TileTrackSet)b[0]).a(g, n);
+			((TileTrackSet)rounds[0]).fire(g, fireAngle);
 			jumpPending = true;
 		}
     

@@ -9,28 +9,20 @@ public final class Bounds extends Point {
 		super(0, 0, 0);
 	}
 
-	final void a(int width, int height) {
+	final void setSize(int width, int height) {
 		this.width = width;
 		this.height = height;
 	}
 
-	public final int a() {
-		return x;
-	}
-
-	public final int b() {
-		return y;
-	}
-
-	public final int d() {
+	public final int getRight() {
 		return x + width;
 	}
 
-	public final int e() {
+	public final int getBottom() {
 		return y + height;
 	}
 
-	public final boolean b(int px, int py) {
+	public final boolean contains(int px, int py) {
 		return px >= x && px < x + width && py >= y && py < y + height;
 	}
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The object types of the actors: c the runner, d the enemies. */
+/** The object types of the actors: the runner and the enemies. */
 public final class Config {
 	private static final Config INSTANCE = new Config();
-	public final ObjectType c = ObjectTypes.getInstance().player;
-	public final ObjectType d = ObjectTypes.getInstance().enemy;
+	public final ObjectType player = ObjectTypes.getInstance().player;
+	public final ObjectType enemy = ObjectTypes.getInstance().enemy;
 
-	public static Config a() {
+	public static Config getInstance() {
 		return INSTANCE;
 	}
 }

@@ -7,13 +7,13 @@ public class Controller implements Handler {
 	protected int flash;
 
 	/** Notes a hit of the given damage: the flash starts again. */
-	public final void a(int damage) {
+	public final void onHit(int damage) {
 		flash = FLASH;
 	}
 
 	/** Runs the flash down. */
 	@Override
-	public void a(Canvas c) {
+	public void paint(Canvas c) {
 		if (flash > 0) {
 			flash--;
 		}

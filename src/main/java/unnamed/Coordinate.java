@@ -5,9 +5,4 @@ public class Coordinate extends Point {
 	public Coordinate(final int x, final int y, final int z) {
 		super(x, y, z);
 	}
-
-	/** The y, as the actors read a tile's top. */
-	public final int b() {
-		return y;
-	}
 }

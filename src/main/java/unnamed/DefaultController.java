@@ -9,12 +9,12 @@ public final class DefaultController extends Controller {
 	}
 
 	@Override
-	public final void a(Canvas c) {
+	public final void paint(Canvas c) {
 		if (flash > 0) {
-			Bounds bounds = actor.K();
+			Bounds bounds = actor.getBounds();
 			c.setColor(0xFFFF0000);
-			c.drawRect(bounds.a(), bounds.b(), bounds.d() - bounds.a(), bounds.e() - bounds.b());
+			c.drawRect(bounds.getLeft(), bounds.getTop(), bounds.getRight() - bounds.getLeft(), bounds.getBottom() - bounds.getTop());
 		}
-		super.a(c);
+		super.paint(c);
 	}
 }

@@ -9,7 +9,7 @@ public final class DestroyedMessage extends Message {
 		this.actor = actor;
 	}
 
-	public final Actor b() {
+	public final Actor getActor() {
 		return actor;
 	}
 }

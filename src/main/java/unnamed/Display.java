@@ -8,10 +8,6 @@ public class Display {
         return INSTANCE;
     }
 
-    public static Display a() {
-        return INSTANCE;
-    }
-
     public int getWidth() {
         return ScreenInfo.getInstance().getWidth();
     }
@@ -20,19 +16,7 @@ public class Display {
         return ScreenInfo.getInstance().getHeight();
     }
 
-    public int g() {
-        return getWidth();
-    }
-
-    public int h() {
-        return getHeight();
-    }
-
     /** Half the width: the runner's middle band starts half of it in and is this wide. */
-    public int i() {
-        return getCenterX();
-    }
-
     public int getCenterX() {
         return ScreenInfo.getInstance().getCenterX();
     }

@@ -5,11 +5,11 @@ public final class DisplayChange implements LayoutState {
 
 	@Override
 	public final int getWidth() {
-		return Display.a().g();
+		return Display.getInstance().getWidth();
 	}
 
 	@Override
 	public final int getHeight() {
-		return Display.a().h();
+		return Display.getInstance().getHeight();
 	}
 }

@@ -17,17 +17,17 @@ public class Event extends java.util.EventObject implements Trigger {
         this.state = state;
     }
 
-    public final int a() {
+    public final int getId() {
         return id;
     }
 
-    public final int b() {
+    public final int getState() {
         return state;
     }
 
     /** Firing an event queues it for the frame's dispatch. */
     @Override
     public void fire() {
-        EventQueue.a().a(this);
+        EventQueue.getInstance().post(this);
     }
 }

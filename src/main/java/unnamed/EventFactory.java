@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class EventFactory extends ActorFactory {
 
 	@Override
-	public final Behavior a(Hashtable keys, BaseActor actor, ListenerSet listeners) {
+	public final Behavior createBehavior(Hashtable keys, BaseActor actor, ListenerSet listeners) {
 		return new HudFactory(keys, actor, listeners);
 	}
 }

@@ -4,11 +4,11 @@ package unnamed;
 public final class EventQueue {
 	private static final EventQueue INSTANCE = new EventQueue();
 
-	public static EventQueue a() {
+	public static EventQueue getInstance() {
 		return INSTANCE;
 	}
 
-	public final void a(Event event) {
+	public final void post(Event event) {
 		EventManager.getInstance().fire(event);
 	}
 }

@@ -4,12 +4,12 @@ package unnamed;
 public final class Events {
 	private static final Events INSTANCE = new Events();
 
-	public static Events a() {
+	public static Events getInstance() {
 		return INSTANCE;
 	}
 
 	/** An actor's object event: it is in play (sent as it moves). */
-	public final Event a(BaseActor actor) {
+	public final Event createObjectEvent(BaseActor actor) {
 		return new ObjectEvent(actor);
 	}
 }

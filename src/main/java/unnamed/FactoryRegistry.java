@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.Hashtable;
 
-/** The enemy behaviour factories by id: a unit's table names its factory under Keys.b. */
+/** The enemy behaviour factories by id: a unit's table names its factory under Keys.BROADCASTER. */
 public final class FactoryRegistry {
 	private static final FactoryRegistry INSTANCE = new FactoryRegistry();
 	private final Hashtable factories = new Hashtable();
 
 	private FactoryRegistry() {
-		factories.put(KeyFactory.a().b(1), new ActorFactory());
+		factories.put(KeyFactory.getInstance().keyOf(1), new ActorFactory());
 	}
 
-	public static FactoryRegistry b() {
+	public static FactoryRegistry getInstance() {
 		return INSTANCE;
 	}
 
-	public final ActorFactory a(Hashtable k) {
-		return (ActorFactory) factories.get(k.get(Keys.b));
+	public final ActorFactory factoryFor(Hashtable k) {
+		return (ActorFactory) factories.get(k.get(Keys.BROADCASTER));
 	}
 }

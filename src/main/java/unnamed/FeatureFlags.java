@@ -15,16 +15,8 @@ public final class FeatureFlags {
         return instance;
     }
 
-    public static FeatureFlags a() {
-        return instance;
-    }
-
     public final boolean isEnabled(final Object key) {
         return Boolean.TRUE.equals(enabled.get(key));
-    }
-
-    public final boolean f(final Object key) {
-        return isEnabled(key);
     }
 
     public final boolean isOptionSet(final Object option) {

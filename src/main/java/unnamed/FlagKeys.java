@@ -4,15 +4,15 @@ package unnamed;
 public final class FlagKeys {
 	private static final FlagKeys INSTANCE = new FlagKeys();
 	/** Slide effects for the runner's bonuses. */
-	public final String c = "slideEffects";
+	public final String slideEffects = "slideEffects";
 	/** Health bars over the enemies. */
-	public final String d = "enemyHealthBars";
+	public final String enemyHealthBars = "enemyHealthBars";
 	/** Hit flashes. */
-	public final String e = "hitFlashes";
+	public final String hitFlashes = "hitFlashes";
 	/** Five lives in place of three. */
-	public final String j = "extraLives";
+	public final String extraLives = "extraLives";
 
-	public static FlagKeys a() {
+	public static FlagKeys getInstance() {
 		return INSTANCE;
 	}
 }

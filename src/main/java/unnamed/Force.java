@@ -6,21 +6,21 @@ public final class Force {
 	private int carry;
 
 	/** Pushes by a change. */
-	public final void b(int change) {
+	public final void push(int change) {
 		value += change;
 	}
 
-	public final void a(int value) {
+	public final void set(int value) {
 		this.value = value;
 		carry = 0;
 	}
 
-	public final long c() {
+	public final long getValue() {
 		return value;
 	}
 
 	/** The whole pixels to move this tick; the fraction carries to the next. */
-	public final int d() {
+	public final int nextPixels() {
 		carry += value;
 		int step = carry / BaseActor.SCALE;
 		carry -= step * BaseActor.SCALE;
@@ -28,7 +28,7 @@ public final class Force {
 	}
 
 	/** Keeps the value within plus or minus the maximum. */
-	final void h(int max) {
+	final void clamp(int max) {
 		value = Math.max(-max, Math.min(max, value));
 	}
 }

@@ -33,13 +33,13 @@ public class Game implements GameContext, Stage {
 
 	/** The game itself, as the actors' scene. */
 	@Override
-	public final Stage J() {
+	public final Stage getStage() {
 		return this;
 	}
 
 	/** The levels played out of the last one (levels 1 and 2 have maps). */
 	@Override
-	public final Limits c() {
+	public final Limits getLevels() {
 		if (levels == null) {
 			levels = new Limits(level, LAST_LEVEL);
 		}
@@ -48,22 +48,22 @@ public class Game implements GameContext, Stage {
 
 	/** The actors playing. */
 	@Override
-	public final ListController a() {
+	public final ListController getActors() {
 		return cast;
 	}
 
 	/** The runner is gone: the game is over. */
 	@Override
-	public final void L() {
+	public final void endGame() {
 		over = true;
 	}
 
-	/** The level is done (its enemies destroyed); the game moves on to the level c() reached. */
+	/** The level is done (its enemies destroyed); the game moves on to the level getLevels() reached. */
 	@Override
-	public final void e(final boolean done) {
+	public final void setLevelDone(final boolean done) {
 		levelDone = done;
 		if (done) {
-			level = c().c();
+			level = getLevels().getCount();
 		}
 	}
 
@@ -85,7 +85,7 @@ public class Game implements GameContext, Stage {
 	}
 
 	/** The level map the actors move on. */
-	public final Level d() {
+	public final Level getMap() {
 		return ((MapHolder) currentScreen).getMap();
 	}
 

@@ -62,7 +62,7 @@ public final class GameActivity extends Activity implements CommandHandler {
         TimedRegistry.registerLevels();
         GameController.initSystems();
         FeatureFlags.getInstance().set(SnowFeature.FLAG, true);
-        FeatureFlags.getInstance().set(FlagKeys.a().c, true);
+        FeatureFlags.getInstance().set(FlagKeys.getInstance().slideEffects, true);
         SlideAnimator.show(this.frame, this.surface);
         final PieceBoard board = new PieceBoard();
         board.initBlockArrays();
@@ -80,7 +80,7 @@ public final class GameActivity extends Activity implements CommandHandler {
     private void newGame() {
         EventRouter.getInstance().clearAll();
         if (this.session != null && this.session.getOverlay() != null) {
-            Dispatcher.a().a((Listener) this.session.getOverlay());
+            Dispatcher.getInstance().removeListener((Listener) this.session.getOverlay());
         }
         letGoOfGesture();
         this.game = new Game(1, 1);
@@ -120,9 +120,9 @@ public final class GameActivity extends Activity implements CommandHandler {
         for (int index = 0; index < this.session.size(); index++) {
             // Every unit is an actor: the spawned enemies and the HUD runner.
             final BaseActor actor = (BaseActor) this.session.get(index);
-            actor.b(g);
-            actor.a((Graphics) g);
-            actor.a((Canvas) g);
+            actor.processTick(g);
+            actor.processEvents(g);
+            actor.paint(g);
         }
         if (this.game.isOver()) {
             final long points = ((HudActor) this.session.getOverlay()).getTime();
@@ -133,7 +133,7 @@ public final class GameActivity extends Activity implements CommandHandler {
             entry.onShow();
             show(entry);
         } else if (this.game.isLevelDone()) {
-            this.game.e(false);
+            this.game.setLevelDone(false);
             this.session.clear();
             letGoOfGesture();
             this.playScreen.controller.startLevel(this.game);
@@ -216,7 +216,7 @@ public final class GameActivity extends Activity implements CommandHandler {
             || !(this.session.getOverlay() instanceof BaseActor)) {
             return false;
         }
-        final HudFactory keys = (HudFactory) ((BaseActor) this.session.getOverlay()).d();
+        final HudFactory keys = (HudFactory) ((BaseActor) this.session.getOverlay()).getBehavior();
         if (down) {
             keys.keyPressed(keyCode);
         } else {

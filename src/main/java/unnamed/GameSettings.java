@@ -19,17 +19,13 @@ public final class GameSettings {
     /** The image size option, 2 to 5 (the 30 by 30 to 60 by 60 images). */
     public final Option option = new Option(2);
     /** Left and top of the runner's rounds bar, under the health bar. */
-    public final Option l = new Option(2);
-    public final Option p = new Option(20);
+    public final Option roundsBarLeft = new Option(2);
+    public final Option roundsBarTop = new Option(20);
 
     private GameSettings() {
     }
 
     public static GameSettings getInstance() {
-        return instance;
-    }
-
-    public static GameSettings a() {
         return instance;
     }
 
@@ -39,10 +35,6 @@ public final class GameSettings {
 
         Option(final int value) {
             this.value = value;
-        }
-
-        public int a() {
-            return value;
         }
 
         public int getValue() {

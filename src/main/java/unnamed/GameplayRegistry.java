@@ -18,6 +18,4 @@ public final class GameplayRegistry {
 	public static ExplosionPool getRegistry() {
 		return GameplayRegistry.registry;
 	}
-
-	public static ExplosionPool b() { return getRegistry(); }
 }

@@ -14,7 +14,7 @@ public final class Grid {
 	}
 
 	/** The tile at a column and row, or null outside the grid. */
-	public final Tile a(final int column, final int row) {
+	public final Tile getTile(final int column, final int row) {
 		if (column < 0 || column >= tiles.length || row < 0 || row >= tiles[column].length) {
 			return null;
 		}

@@ -9,7 +9,7 @@ public final class GroupRegistry {
 	private GroupRegistry() {
 	}
 
-	public static Sprites b() {
+	public static Sprites smallExplosion() {
 		return () -> {
 			try {
 				return new Animation(new SpriteSheet(

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Paints something of an actor's on top of it. */
 public interface Handler {
-	void a(Canvas c);
+	void paint(Canvas c);
 }

@@ -7,12 +7,12 @@ public final class Handlers implements Handler {
 	private Handlers() {
 	}
 
-	public static Handler a() {
+	public static Handler getInstance() {
 		return INSTANCE;
 	}
 
 	@Override
-	public final void a(Canvas c) {
+	public final void paint(Canvas c) {
 		// Nothing to paint.
 	}
 }

@@ -38,13 +38,13 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 */
 	private LevelLabel coinHud;
 	
-	protected final Timer timer = TimerSource.a();
+	protected final Timer timer = TimerSource.getTimer();
 	
 	/**
 	 * One score step is the configured value times 100. The timer bonuses below are multiples of
 	 * it.
 	 */
-	protected final int scoreStep = ScoreConfig.a().d.a().intValue() * 100;
+	protected final int scoreStep = ScoreConfig.getInstance().scoreStep.getValue().intValue() * 100;
 	
 	private ListController listController;
 	
@@ -56,19 +56,19 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 * 
 	 */	
 	@Override
-	public final void a(int points) {
-		z().a(points);
+	public final void takeDamage(int points) {
+		getHealth().lower(points);
 		// Thresholds are checked from the highest down. Points of 100 or less change health only,
 		// with no effect and no timer.
 		if(points > 6000) {
-			effectAnimator.d();
-			timer.a(scoreStep*7);
+			effectAnimator.slideLeft();
+			timer.start(scoreStep*7);
 		} else if(points > 1000) {
-			effectAnimator.c();
-			timer.a(scoreStep*5);
+			effectAnimator.slideOut();
+			timer.start(scoreStep*5);
 		} else if(points > 100) {
-			effectAnimator.b();
-			timer.a(scoreStep*3);
+			effectAnimator.slideIn();
+			timer.start(scoreStep*3);
 		}
 	}
 
@@ -81,17 +81,17 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 *  
 	 */		
 	@Override
-	public final void a(DisplayChange m) {
+	public final void onDisplayChange(DisplayChange m) {
 		try {
-			Logger.a(null);
+			Logger.log(null);
 			// The runner is placed before the HUD parts react to the same change.
-			super.a(m);
-			healthHud.a(m);
-			lifeHud.a(m);
-			timeHud.a(m);
-			coinHud.a(m);
+			super.onDisplayChange(m);
+			healthHud.onStateChanged(m);
+			lifeHud.onStateChanged(m);
+			timeHud.onStateChanged(m);
+			coinHud.onStateChanged(m);
 		} catch(Exception e) {
-			Logger.a(LogText.a("Exception", this, "onDisplayChangeEvent", e));
+			Logger.log(LogText.format("Exception", this, "onDisplayChangeEvent", e));
 		}
 	}
 	
@@ -103,17 +103,17 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 * 
 	 */	
 	@Override
-	public final synchronized void a(Graphics g) {
+	public final synchronized void processEvents(Graphics g) {
 		try {
-			super.a(g);
+			super.processEvents(g);
 	
-			if(l == true) {
-				listController.d();
+			if(takesInput == true) {
+				listController.dropHandled();
 			} else {
-				listController.d_();
+				listController.dropAll();
 			}	
 		} catch(Exception e) {
-			Logger.a(LogText.a("Exception", this, "processEvents", e));
+			Logger.log(LogText.format("Exception", this, "processEvents", e));
 		}
 	}
 	
@@ -125,13 +125,13 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 * 
 	 */
 	@Override
-	public final void a(Canvas c) {
+	public final void paint(Canvas c) {
 		// The HUD parts get the canvas before the runner itself.
-		this.healthHud.a(c);
-		this.lifeHud.a(c);
-		this.timeHud.a(c);
-		this.coinHud.a(c);
-		super.a(c);
+		this.healthHud.paint(c);
+		this.lifeHud.paint(c);
+		this.timeHud.paint(c);
+		this.coinHud.paint(c);
+		super.paint(c);
 	}	
 	
 	/**
@@ -142,9 +142,9 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 * 
 	 */
 	@Override
-	public final int b(int triggerPoints) {
-		int newPoints = super.b(triggerPoints);
-		int storedScalar = Points.a().c();
+	public final int takePoints(int triggerPoints) {
+		int newPoints = super.takePoints(triggerPoints);
+		int storedScalar = Points.getInstance().getScale();
 		// The bonus is the stored scalar times the new points. For example, 3 × 50 shows 150 on
 		// the time display.
 		int bonusA = storedScalar * newPoints;
@@ -160,48 +160,48 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 * 
 	 */
 	@Override
-	public final void b(Graphics gc) {
+	public final void processTick(Graphics gc) {
 
 		try {
-			super.b(gc);
-			if(z().b() == false) {
-    			if(i() == false) {
-    				if(j() == true) {
-    					Animation anim = A();
-    					int frameNum = anim.d();
+			super.processTick(gc);
+			if(getHealth().isAboveZero() == false) {
+    			if(isDestroyed() == false) {
+    				if(isDying() == true) {
+    					Animation anim = getAnimation();
+    					int frameNum = anim.getFrame();
     					// Frame 0 marks the start of the sequence, so the timer bonus and effect
     					// fire once per sequence.
     					if(frameNum == 0) {
-        					timer.a(scoreStep*10);
-        					effectAnimator.d();    						
+        					timer.start(scoreStep*10);
+        					effectAnimator.slideLeft();    						
     					}
-    					if(frameNum < anim.f()-1) {
-    						anim.a();
+    					if(frameNum < anim.getFrameCount()-1) {
+    						anim.nextFrame();
     					} else {
-    						if(z().b() == false) {
+    						if(getHealth().isAboveZero() == false) {
                 				// At the last frame, one life is used and the runner is reset
-                				// through RunnerActor.u() if a life remains. Otherwise B() runs.
+                				// through RunnerActor.reset() if a life remains. Otherwise destroy() runs.
                 				if(lifeHud.getItems().hasLives() == true) {
-    								z().a();
+    								getHealth().fill();
     								lifeHud.getItems().loseLife();
-    							    super.u();
-    								a(false);
+    							    super.reset();
+    								setDying(false);
                 				}else {
-        							B();
+        							destroy();
                 				}
     						}
     					}
     				} else {
-    					a(T);
-    					Animation anim = A();
-    					anim.a(0);
-    					R = 0;
-    					a(true);
+    					setAnimation(dyingAnimation);
+    					Animation anim = getAnimation();
+    					anim.setFrame(0);
+    					drawnLayers = 0;
+    					setDying(true);
     				}
     			}
 			}
 		} catch(Exception e) {
-			Logger.a(LogText.a("Exception", this, "processTick", e));
+			Logger.log(LogText.format("Exception", this, "processTick", e));
 		}
 	}
 	
@@ -243,39 +243,39 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	{
 		super(stage, row);
 
-		Image healthImage = SpriteRenderer.a().b("/hud_health_10_by_10.png").a();
-		final Limits s =  z();
+		Image healthImage = SpriteRenderer.getInstance().animationsFor("/hud_health_10_by_10.png").create();
+		final Limits s =  getHealth();
 		healthHud = new HealthBar(healthImage, s);
 		
 		// 3 lives by default, 5 when the flag is set.
 		int lifeNum = 3;
-		if(FeatureFlags.a().f(FlagKeys.a().j) == true) {
+		if(FeatureFlags.getInstance().isEnabled(FlagKeys.getInstance().extraLives) == true) {
 			lifeNum = 5;
 		}
 		
-		Image lifeImage = SpriteRenderer.a().b("/hud_life_10_by_10.png").a();
+		Image lifeImage = SpriteRenderer.getInstance().animationsFor("/hud_life_10_by_10.png").create();
 		LifeCounter lifes = new LifeCounter((short)lifeNum);
 		lifeHud = new RowSpriteGroup(lifeImage, lifes);
 		timeHud = new PointsLabel();
 		coinHud = new LevelLabel();
 		
-		ActorList hookList = c();
+		ActorList hookList = getEvents();
 		listController = new ListController(hookList, 0);
 
-		KeyFactory keyFactory = KeyFactory.a();
+		KeyFactory keyFactory = KeyFactory.getInstance();
 		Hashtable messageKeys = new Hashtable();
-		// Key 49 matches the DrawAction slot registered in f_().
-		Integer key = keyFactory.b(49);
-		Integer value = keyFactory.b(49);
+		// Key 49 matches the DrawAction slot registered in registerActions().
+		Integer key = keyFactory.keyOf(49);
+		Integer value = keyFactory.keyOf(49);
 		messageKeys.put(key, value);
 		EventFactory factory = new EventFactory();
-		a(factory.a(
+		setBehavior(factory.createBehavior(
 				messageKeys,
 				this,
 				listController));
 		
-		HudFactory hudFactory = (HudFactory)d();
-		hudFactory.g();
+		HudFactory hudFactory = (HudFactory)getBehavior();
+		hudFactory.releaseAll();
 	}
 	
 	/**
@@ -292,7 +292,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	}
 
 	@Override
-	public final ListController j_() {
+	public final ListController getListController() {
 		return listController;
 	}
 }

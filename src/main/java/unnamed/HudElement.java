@@ -38,9 +38,7 @@ public abstract class HudElement {
         place(state.getWidth(), state.getHeight());
     }
 
-    public final void a(DisplayChange m) { onStateChanged(m); }
-
-    public final void a(Canvas c) { ((Renderable) this).draw(c); }
+    public final void paint(Canvas c) { ((Renderable) this).draw(c); }
 
     public final int getX() {
         return x;

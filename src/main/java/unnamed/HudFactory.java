@@ -25,10 +25,10 @@ public final class HudFactory extends Behavior {
 	}
 
 	public final void keyPressed(int code) {
-		Integer id = (Integer) keys.get(KeyFactory.a().b(code));
+		Integer id = (Integer) keys.get(KeyFactory.getInstance().keyOf(code));
 		if (id != null) {
 			held = id;
-			listeners.a(new Event(actor, id.intValue(), 1));
+			listeners.raise(new Event(actor, id.intValue(), 1));
 		}
 		left |= code == LEFT;
 		right |= code == RIGHT;
@@ -36,9 +36,9 @@ public final class HudFactory extends Behavior {
 	}
 
 	public final void keyReleased(int code) {
-		Integer id = (Integer) keys.get(KeyFactory.a().b(code));
+		Integer id = (Integer) keys.get(KeyFactory.getInstance().keyOf(code));
 		if (id != null) {
-			listeners.a(new Event(actor, id.intValue(), 0));
+			listeners.raise(new Event(actor, id.intValue(), 0));
 		}
 		left &= code != LEFT;
 		right &= code != RIGHT;
@@ -46,41 +46,41 @@ public final class HudFactory extends Behavior {
 	}
 
 	@Override
-	public final void a(BaseActor actor, Graphics g) {
-		if (!actor.l) {
+	public final void drive(BaseActor actor, Graphics g) {
+		if (!actor.takesInput) {
 			return;
 		}
-		actor.v = left || right;
+		actor.holdingDirection = left || right;
 		if (left) {
-			actor.l();
+			actor.runLeft();
 		}
 		if (right) {
-			actor.m();
+			actor.runRight();
 		}
-		if (up && !jumpStarted && actor.h == 0) {
-			actor.e = true;
+		if (up && !jumpStarted && actor.jumpPushes == 0) {
+			actor.jumpRequested = true;
 		}
 		jumpStarted = up;
-		if (!up && actor.h > 0) {
-			actor.f = true;
+		if (!up && actor.jumpPushes > 0) {
+			actor.falling = true;
 		}
 		if (held != null) {
-			listeners.a(new Event(actor, held.intValue(), 1));
+			listeners.raise(new Event(actor, held.intValue(), 1));
 		}
 	}
 
 	@Override
-	public final boolean b() {
-		return up && (actor.e || actor.h > 0);
+	public final boolean keepsJumping() {
+		return up && (actor.jumpRequested || actor.jumpPushes > 0);
 	}
 
 	/** The held event key was let go. */
-	public final void f() {
+	public final void releaseHeld() {
 		held = null;
 	}
 
 	/** Lets go of every key. */
-	public final void g() {
+	public final void releaseAll() {
 		left = false;
 		right = false;
 		up = false;

@@ -7,12 +7,12 @@ public final class Ids extends Behavior {
 	private Ids() {
 	}
 
-	public static Behavior a() {
+	public static Behavior getInstance() {
 		return INSTANCE;
 	}
 
 	@Override
-	public final void a(BaseActor actor, Graphics g) {
-		actor.v = false;
+	public final void drive(BaseActor actor, Graphics g) {
+		actor.holdingDirection = false;
 	}
 }

@@ -13,39 +13,39 @@ public final class ImageGroupFactory extends Behavior {
 	}
 
 	/** Sets the ticks between shots. */
-	public final void c(int interval) {
+	public final void setInterval(int interval) {
 		this.interval = interval;
 	}
 
 	@Override
-	public final void a(BaseActor actor, Graphics g) {
-		int dx = runnerX(actor) - actor.W;
+	public final void drive(BaseActor actor, Graphics g) {
+		int dx = runnerX(actor) - actor.left;
 		// Running sets the heading and so the fire angle: toward the runner.
 		if (dx < 0) {
-			actor.l();
+			actor.runLeft();
 		} else {
-			actor.m();
+			actor.runRight();
 		}
 		// Within a quarter of the display it stands, facing the runner.
-		actor.v = Math.abs(dx) > Display.a().g() >> 2;
-		if (!actor.v) {
-			((Movement) actor.h_()).b().a(0);
+		actor.holdingDirection = Math.abs(dx) > Display.getInstance().getWidth() >> 2;
+		if (!actor.holdingDirection) {
+			actor.getMovement().getHorizontal().set(0);
 		}
 		// The first shot comes on the first tick in view, then one each interval.
 		if (ticks++ % interval == 0) {
-			listeners.a(new Event(this.actor, 49, 1));
+			listeners.raise(new Event(this.actor, 49, 1));
 		}
 	}
 
 	/** The runner's left on the display (the player-type actor on the stage), else the actor's own. */
 	private static int runnerX(BaseActor actor) {
-		ActorList cast = actor.C().a().a();
-		for (int index = 0; index < cast.b(); index++) {
-			BaseActor other = (BaseActor) cast.b(index);
-			if (other.getState() == Config.a().c) {
-				return other.W;
+		ActorList cast = actor.getStage().getActors().getList();
+		for (int index = 0; index < cast.size(); index++) {
+			BaseActor other = (BaseActor) cast.get(index);
+			if (other.getState() == Config.getInstance().player) {
+				return other.left;
 			}
 		}
-		return actor.W;
+		return actor.left;
 	}
 }

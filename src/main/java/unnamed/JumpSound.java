@@ -12,8 +12,6 @@ public final class JumpSound extends SoundBase
         super("resource:/wav/jump.wav");
     }
 
-    public static Sound a() { return instance; }
-
     public static Sound getInstance()
     {
         return instance;

@@ -4,11 +4,11 @@ package unnamed;
 public final class KeyFactory {
 	private static final KeyFactory INSTANCE = new KeyFactory();
 
-	public static KeyFactory a() {
+	public static KeyFactory getInstance() {
 		return INSTANCE;
 	}
 
-	public final Integer b(int value) {
+	public final Integer keyOf(int value) {
 		return IntegerPool.getInstance().valueOf(value);
 	}
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** The letter-named face of a level map that the actors call. */
+/** The face of a level map that the actors call. */
 public interface Level {
 	/** The map sprite. */
-	SizedSprite d();
+	SizedSprite getSprite();
 
 	/** The tile at a display pixel, or null outside the map. */
-	Tile a(int x, int y);
+	Tile tileAt(int x, int y);
 
 	/** The grid of tiles. */
-	Grid b();
+	Grid getGrid();
 
 	/** The type of a tile; a null tile is empty. */
-	TileType a(Tile tile);
+	TileType typeOf(Tile tile);
 
 	/** Puts the map back to its start position. */
-	void a();
+	void reset();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A level's map: its tile sprite placed on the display and the tile lookups the actors use. */
 public abstract class LevelMap implements Level, WorldMap {
-	/** Key under which each spawned unit's table holds the game (the actors read it as Names.a). */
+	/** Key under which each spawned unit's table holds the game (the actors read it as Names.GAME). */
 	public static final String GAME_KEY = "Game";
 
 	private final SizedSprite sprite;
@@ -28,29 +28,24 @@ public abstract class LevelMap implements Level, WorldMap {
 	}
 
 	@Override
-	public final SizedSprite d() {
-		return sprite;
-	}
-
-	@Override
-	public final Tile a(final int x, final int y) {
-		return grid.a(Math.floorDiv(x - sprite.getX(), sprite.a()),
+	public final Tile tileAt(final int x, final int y) {
+		return grid.getTile(Math.floorDiv(x - sprite.getX(), sprite.getCellWidth()),
 			Math.floorDiv(y - sprite.getY(), sprite.getHeight() / sprite.getRows()));
 	}
 
 	@Override
-	public final Grid b() {
+	public final Grid getGrid() {
 		return grid;
 	}
 
 	/** Cells above 0 are ground; empty cells, and no tile, are not. */
 	@Override
-	public final TileType a(final Tile tile) {
-		return tile != null && sprite.getCell(tile.a(), tile.b()) > 0 ? TileType.a : TileType.b;
+	public final TileType typeOf(final Tile tile) {
+		return tile != null && sprite.getCell(tile.getColumn(), tile.getRow()) > 0 ? TileType.GROUND : TileType.EMPTY;
 	}
 
 	@Override
-	public final void a() {
+	public final void reset() {
 		update();
 	}
 }

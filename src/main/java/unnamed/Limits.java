@@ -16,34 +16,30 @@ public final class Limits implements SlotModel {
 	}
 
 	/** Lowers by an amount, not below zero. */
-	public final void a(int amount) {
+	public final void lower(int amount) {
 		value = Math.max(0, value - amount);
 		changed();
 	}
 
 	/** Fills up to the maximum. */
-	public final void a() {
+	public final void fill() {
 		value = max;
 		changed();
 	}
 
 	/** Above zero. */
-	public final boolean b() {
+	public final boolean isAboveZero() {
 		return value > 0;
 	}
 
-	public final int c() {
-		return value;
-	}
-
 	/** Raises by one. */
-	public final void d() {
+	public final void raise() {
 		value++;
 		changed();
 	}
 
 	/** At the maximum. */
-	public final boolean f() {
+	public final boolean isFull() {
 		return value >= max;
 	}
 
@@ -65,7 +61,7 @@ public final class Limits implements SlotModel {
 
 	@Override
 	public final boolean isActive() {
-		return b();
+		return isAboveZero();
 	}
 
 	@Override

@@ -9,19 +9,19 @@ public final class ListController extends ListenerSet {
 		this.keep = keep;
 	}
 
-	public final ActorList a() {
+	public final ActorList getList() {
 		return list;
 	}
 
 	/** The handled entries after the kept ones are dropped. */
-	public final void d() {
-		while (list.b() > keep) {
-			list.remove(list.b() - 1);
+	public final void dropHandled() {
+		while (list.size() > keep) {
+			list.remove(list.size() - 1);
 		}
 	}
 
 	/** Not listening: every entry is dropped. */
-	public final void d_() {
-		list.a();
+	public final void dropAll() {
+		list.clear();
 	}
 }

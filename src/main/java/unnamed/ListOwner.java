@@ -2,5 +2,5 @@ package unnamed;
 
 /** Something that owns a list controller. */
 public interface ListOwner {
-	ListController j_();
+	ListController getListController();
 }

@@ -9,7 +9,7 @@ public class ListenerSet {
 	}
 
 	/** Raises an event for the next dispatch. */
-	public final void a(Event event) {
-		list.a(event);
+	public final void raise(Event event) {
+		list.add(event);
 	}
 }

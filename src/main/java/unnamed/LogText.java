@@ -5,7 +5,7 @@ public final class LogText {
     private LogText() {
     }
 
-    public static String a(final String message, final Object source, final String method,
+    public static String format(final String message, final Object source, final String method,
             final Throwable thrown) {
         return LogEntry.create(message, source, method, thrown);
     }

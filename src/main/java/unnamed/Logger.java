@@ -11,7 +11,7 @@ public final class Logger {
         return INSTANCE;
     }
 
-    public static void a(final Object message) {
+    public static void log(final Object message) {
         Log.write(message);
     }
 }

@@ -8,7 +8,7 @@ public class Message {
 		this.scene = scene;
 	}
 
-	public final Scene a() {
+	public final Scene getScene() {
 		return scene;
 	}
 }

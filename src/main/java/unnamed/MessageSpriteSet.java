@@ -1,24 +1,24 @@
 package unnamed;
 
-/** The booster's (the boss's) image uris: b body frames, c body sheet, d legs, e boost, f message. */
+/** The booster's (the boss's) image uris: body frames, body sheet, legs, boost and message. */
 public final class MessageSpriteSet {
 	private static MessageSpriteSet instance;
-	public final String b;
-	public final String c;
-	public final String d;
-	public final String e;
-	public final String f;
+	public final String bodyFrames;
+	public final String bodySheet;
+	public final String legs;
+	public final String boost;
+	public final String message;
 
 	private MessageSpriteSet(RussianBossAnimations boss) {
-		b = boss.bodyPath;
-		c = boss.bodyPath;
-		d = boss.legsPath;
-		e = boss.armsPath;
-		f = boss.movieSpritePath;
+		bodyFrames = boss.bodyPath;
+		bodySheet = boss.bodyPath;
+		legs = boss.legsPath;
+		boost = boss.armsPath;
+		message = boss.movieSpritePath;
 	}
 
 	/** Made on first use, once the resource paths are set. */
-	public static synchronized MessageSpriteSet a() {
+	public static synchronized MessageSpriteSet getInstance() {
 		if (instance == null) {
 			instance = new MessageSpriteSet(RussianBossAnimations.getInstance());
 		}

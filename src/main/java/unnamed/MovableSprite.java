@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A sprite with a position and a frame size, that the actors scroll through its letter-named API. */
+/** A sprite with a position and a frame size, that the actors scroll. */
 public abstract class MovableSprite extends Point {
 	private int frameWidth;
 	private int frameHeight;
@@ -39,26 +39,22 @@ public abstract class MovableSprite extends Point {
 	}
 
 	/** Moves the sprite by a step: the runner scrolls the map with it. */
-	public final void a(final int dx, final int dy) {
+	public final void scrollBy(final int dx, final int dy) {
 		setLocation(x + dx, y + dy, z);
 	}
 
 	/** The width of one cell. */
-	public final int a() { return getWidth() / getColumns(); }
+	public final int getCellWidth() { return getWidth() / getColumns(); }
 
 	/**
-	 * The floor's depth: one row of cells less the map's y, so height - frame - b() (the runner's
+	 * The floor's depth: one row of cells less the map's y, so height - frame - getFloorDepth() (the runner's
 	 * placement) stands a frame on the bottom row of tiles, in display pixels.
 	 */
-	public final int b() { return getHeight() / getRows() - y; }
+	public final int getFloorDepth() { return getHeight() / getRows() - y; }
 
 	/** The last column. */
-	public final int c() { return getColumns() - 1; }
+	public final int getLastColumn() { return getColumns() - 1; }
 
 	/** How far the map has scrolled left. */
-	public final int L() { return -x; }
-
-	public final int O() { return getWidth(); }
-
-	public final int P() { return getHeight(); }
+	public final int getScroll() { return -x; }
 }

@@ -12,25 +12,25 @@ public final class Movement {
 		this.step = step;
 	}
 
-	public final Force b() {
+	public final Force getHorizontal() {
 		return horizontal;
 	}
 
-	public final Force c() {
+	public final Force getVertical() {
 		return vertical;
 	}
 
-	public final int f() {
+	public final int getMax() {
 		return max;
 	}
 
-	public final int g() {
+	public final int getStep() {
 		return step;
 	}
 
 	/** Keeps both axes within the maximum. */
-	public final void h() {
-		horizontal.h(max);
-		vertical.h(max);
+	public final void clamp() {
+		horizontal.clamp(max);
+		vertical.clamp(max);
 	}
 }

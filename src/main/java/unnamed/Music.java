@@ -9,7 +9,7 @@ public final class Music {
 	private static final WeakHashMap channels = new WeakHashMap();
 	private long until;
 
-	public static synchronized Music a(Object owner) {
+	public static synchronized Music forOwner(Object owner) {
 		Music music = (Music) channels.get(owner);
 		if (music == null) {
 			music = new Music();
@@ -18,11 +18,11 @@ public final class Music {
 		return music;
 	}
 
-	public final void a(Sound sound) {
+	public final void play(Sound sound) {
 		long now = System.currentTimeMillis();
 		if (now >= until) {
 			until = now + HOLD;
-			SoundPlayer.a().a(sound);
+			SoundPlayer.getInstance().play(sound);
 		}
 	}
 }

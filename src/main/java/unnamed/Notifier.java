@@ -2,7 +2,7 @@ package unnamed;
 
 /** A listener told of messages, among them the destruction of actors. */
 public interface Notifier extends Listener {
-	void a(Message m);
+	void onMessage(Message m);
 
-	void a(DestroyedMessage m);
+	void onDestroyed(DestroyedMessage m);
 }

@@ -4,11 +4,11 @@ package unnamed;
 public final class Points {
 	private static final Points INSTANCE = new Points();
 
-	public static Points a() {
+	public static Points getInstance() {
 		return INSTANCE;
 	}
 
-	public final int c() {
-		return ScoreConfig.a().g.a().intValue() + 1;
+	public final int getScale() {
+		return ScoreConfig.getInstance().difficulty.getValue().intValue() + 1;
 	}
 }

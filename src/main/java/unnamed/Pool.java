@@ -8,7 +8,7 @@ public final class Pool {
 		this.value = value;
 	}
 
-	public final int a() {
+	public final int getValue() {
 		return value;
 	}
 }

@@ -4,14 +4,14 @@ package unnamed;
 public final class Pools {
 	private static final Pools INSTANCE = new Pools();
 	/** The wall strike pool. */
-	public final Pool b = new Pool(-1);
+	public final Pool wallStrikes = new Pool(-1);
 
-	public static Pools a() {
+	public static Pools getInstance() {
 		return INSTANCE;
 	}
 
 	/** The pool of a value. */
-	public final Pool a(int value) {
+	public final Pool forValue(int value) {
 		return new Pool(value);
 	}
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** An enemy whose destruction rewards the player through Scores. */
 public interface Rewardable {
 	/** The points it is worth. */
-	int e();
+	int getPoints();
 }

@@ -12,8 +12,6 @@ public final class RunSound extends SoundBase
         super("resource:/wav/run.wav");
     }
 
-    public static Sound a() { return instance; }
-
     public static Sound getInstance()
     {
         return instance;

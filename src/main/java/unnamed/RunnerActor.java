@@ -53,53 +53,53 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 		// Health limit is 2100 minus 150 per configured step. For example, 2 steps give 1800.
 		super(stage, 
 				new Movement(25200, 8600),
-			    new Limits(2100 - ScoreConfig.a().g.a().intValue() * 150),
-			    Config.a().c,
-			    SpriteRenderer.a().b(HealthSpriteSet.a().b),
-			    SpriteRenderer.a().a(HealthSpriteSet.a().c),
-			    SpriteRenderer.a().a(HealthSpriteSet.a().b, 20, row)
+			    new Limits(2100 - ScoreConfig.getInstance().difficulty.getValue().intValue() * 150),
+			    Config.getInstance().player,
+			    SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().bodyFrames),
+			    SpriteRenderer.getInstance().sheetFor(HealthSpriteSet.getInstance().bodySheet),
+			    SpriteRenderer.getInstance().spriteFor(HealthSpriteSet.getInstance().bodyFrames, 20, row)
 			    );
-		keyFactory = KeyFactory.a();
-		effectAnimator = FeatureFlags.a().f(FlagKeys.a().c) == true ? AnimatorBase.a() : new NoopAnimator();
-		Animation mA = (Animation)SpriteRenderer.a().b(HealthSpriteSet.a().d).a();
-		O[RUN_SLOT] = mA;
-		mA = (Animation)SpriteRenderer.a().b(HealthSpriteSet.a().e).a();
-        O[TURN_SLOT] = mA;			
-		mA = (Animation)SpriteRenderer.a().b(HealthSpriteSet.a().f).a();
-        O[JUMP_SLOT] = mA;	
-		mA = (Animation)SpriteRenderer.a().b(HealthSpriteSet.a().g).a();
-        O[LAND_SLOT] = mA;		
+		keyFactory = KeyFactory.getInstance();
+		effectAnimator = FeatureFlags.getInstance().isEnabled(FlagKeys.getInstance().slideEffects) == true ? AnimatorBase.getInstance() : new NoopAnimator();
+		Animation mA = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().legs).create();
+		animations[RUN_SLOT] = mA;
+		mA = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().body).create();
+        animations[TURN_SLOT] = mA;			
+		mA = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().arms).create();
+        animations[JUMP_SLOT] = mA;	
+		mA = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().hat).create();
+        animations[LAND_SLOT] = mA;		
 		stateCount = 0;
-        // P gets the four animation slot numbers, and stateCount ends at 4. u() resets R to that
+        // layers gets the four animation slot numbers, and stateCount ends at 4. reset() sets drawnLayers to that
         // count.
-        P[stateCount++] = 1;
-        P[stateCount++] = 2;
-        P[stateCount++] = 3;
-        P[stateCount++] = 4;
+        layers[stateCount++] = 1;
+        layers[stateCount++] = 2;
+        layers[stateCount++] = 3;
+        layers[stateCount++] = 4;
 
-        R = stateCount;
-        Q = stateCount;
-		x();
+        drawnLayers = stateCount;
+        layerCount = stateCount;
+		useFirstLayer();
 		// This is one fifth of one quarter of five times the maximum. For example, 25200 gives
-		// 3150. A maximum below 8 gives 0, which r() then divides by.
-		speedStep = ((((Movement)h_()).f()*5) >> 2)/10;
-		a(new TileBase[1]);
-		n = 310;
+		// 3150. A maximum below 8 gives 0, which selectFrames() then divides by.
+		speedStep = ((getMovement().getMax()*5) >> 2)/10;
+		setRounds(new TileBase[1]);
+		fireAngle = 310;
 		TickHandler tickHandler = new TickHandler(this);
-		b[0] = new TileSprite(
-				GroupRegistry.b().a(),
+		rounds[0] = new TileSprite(
+				GroupRegistry.smallExplosion().create(),
 				this,
-				SoundGroup.b(),
-				new Speed(9600, 200+(ScoreConfig.a().i.a().intValue()*60), (short)5),
+				SoundGroup.rounds(),
+				new Speed(9600, 200+(ScoreConfig.getInstance().roundDamage.getValue().intValue()*60), (short)5),
 				this,
 				tickHandler
 				);
-		timing = new Timing(b, GameSettings.a().l.a(), GameSettings.a().p.a());
+		timing = new Timing(rounds, GameSettings.getInstance().roundsBarLeft.getValue(), GameSettings.getInstance().roundsBarTop.getValue());
 	}
 	 
 	private void refreshHud() {
-		HudFactory factory = (HudFactory)d();
-		factory.g();
+		HudFactory factory = (HudFactory)getBehavior();
+		factory.releaseAll();
 	}
 	
 	/**
@@ -108,9 +108,9 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 * 
 	 */
 	private static boolean canScroll(SizedSprite s, int dx) {
-		// A rightward or zero step needs L() plus the display width below O(). A leftward or zero
-		// step needs L() > 0. For example, 100 + 240 < 400 allows scrolling right.
-		return ((s.L() + Display.a().g() < s.O() || dx < 0) && (s.L() > 0 || dx > 0));
+		// A rightward or zero step needs the scroll plus the display width below the map width. A
+		// leftward or zero step needs a scroll above 0. For example, 100 + 240 < 400 allows scrolling right.
+		return ((s.getScroll() + Display.getInstance().getWidth() < s.getWidth() || dx < 0) && (s.getScroll() > 0 || dx > 0));
 	}
 	
 	/**
@@ -121,28 +121,28 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 * 
 	 */	
 	@Override
-	public void a(DisplayChange m) {
+	public void onDisplayChange(DisplayChange m) {
 		try {
-			Logger.a(null);
-			SpriteFrameSet healthFrameSet = SpriteRenderer.a().a(HealthSpriteSet.a().b, 0, 0);
-			SizedSprite levelLabel = ((Game)C().J()).d().d();
-			int levelHeight = levelLabel.P();
-			// The runner's y is the level height minus the frame height and minus b().
-			int levelLowerRightY = levelHeight - healthFrameSet.e() - levelLabel.b();
-            a(W, levelLowerRightY, Y);
+			Logger.log(null);
+			SpriteFrameSet healthFrameSet = SpriteRenderer.getInstance().spriteFor(HealthSpriteSet.getInstance().bodyFrames, 0, 0);
+			SizedSprite levelLabel = ((Game)getStage().getStage()).getMap().getSprite();
+			int levelHeight = levelLabel.getHeight();
+			// The runner's y is the level height minus the frame height and minus the floor depth.
+			int levelLowerRightY = levelHeight - healthFrameSet.getHeight() - levelLabel.getFloorDepth();
+            placeAt(left, levelLowerRightY, layer);
 		} catch(Exception e) {
-			Logger.a(LogText.a("Exception", this, "onDisplayChangeEvent", e));
+			Logger.log(LogText.format("Exception", this, "onDisplayChangeEvent", e));
 		}
 	}
 	
 	@Override
-	public synchronized void a(Graphics g) {
-    	ActorList list = c();
-    	int size = list.b();
+	public synchronized void processEvents(Graphics g) {
+    	ActorList list = getEvents();
+    	int size = list.size();
 		for(int o = 0; o < size; o++) {
-			Event e = (Event)list.b(o);
-		    int id = e.a();
-		    N[id].a(g, e);
+			Event e = (Event)list.get(o);
+		    int id = e.getId();
+		    actions[id].run(g, e);
 		}
 	}
 	
@@ -156,28 +156,28 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 * 
 	 */
 	@Override
-	public final void a(Graphics g, Event e) {
-		int state = e.b();
-		// State 1 runs e(g). Any other state makes the HUD factory run f().
+	public final void handleFireEvent(Graphics g, Event e) {
+		int state = e.getState();
+		// State 1 runs fire(g). Any other state makes the HUD factory release the held key.
 		if(state == 1) {
-			e(g);
+			fire(g);
 		} else {
-			HudFactory factory = (HudFactory)d();
-			factory.f();
+			HudFactory factory = (HudFactory)getBehavior();
+			factory.releaseHeld();
 		}
 	}
 	
 	@Override
-	public final void a(Message m) {
+	public final void onMessage(Message m) {
 		// Any message other than a DestroyedMessage throws ClassCastException, and it is not
 		// caught here.
-		a((DestroyedMessage)m);
+		onDestroyed((DestroyedMessage)m);
 	}
 	
 	@Override
-	public void a(Canvas c) {
-		super.a(c);
-		timing.a(c);
+	public void paint(Canvas c) {
+		super.paint(c);
+		timing.paint(c);
 	}
 	
 	/**
@@ -188,137 +188,137 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 * 
 	 */
     @Override
-	public final void a(final DestroyedMessage m) {
+	public final void onDestroyed(final DestroyedMessage m) {
 		try {
-    		Actor actor = m.b();
-    		Scene scene = m.a();
+    		Actor actor = m.getActor();
+    		Scene scene = m.getScene();
     		// On its own destruction, the runner stops listening, refreshes the HUD if there is
     		// one, and ends the scene.
     		if(this == actor) {
-				Logger.a(null);
-				Dispatcher dispatcher = Dispatcher.a();
-				dispatcher.a((Listener)this);
-				if(d() instanceof HudFactory) {
+				Logger.log(null);
+				Dispatcher dispatcher = Dispatcher.getInstance();
+				dispatcher.removeListener(this);
+				if(getBehavior() instanceof HudFactory) {
 					refreshHud();
 				}
-				scene.L();
-    		} else if(EventRouter.getInstance().getGroupSize(Config.a().d) == 0) {
-				if(scene.J().c().f() == true) {
-                    Logger.a(null);
-                    Dispatcher dispatcher = Dispatcher.a();
-                    dispatcher.a((Listener)this);
+				scene.endGame();
+    		} else if(EventRouter.getInstance().getGroupSize(Config.getInstance().enemy) == 0) {
+				if(scene.getStage().getLevels().isFull() == true) {
+                    Logger.log(null);
+                    Dispatcher dispatcher = Dispatcher.getInstance();
+                    dispatcher.removeListener(this);
                     finished = true;
                     refreshHud();
-                    scene.L();
+                    scene.endGame();
 				} else {
-    				scene.a().a().d();
-    				scene.J().c().d();
-    				scene.e(true);
+    				scene.getActors().getList().removeDestroyed();
+    				scene.getStage().getLevels().raise();
+    				scene.setLevelDone(true);
 				}
     		}
     	} catch(Exception e) {
-			Logger.a(LogText.a("Exception", this, "onDestroyed", e));
+			Logger.log(LogText.format("Exception", this, "onDestroyed", e));
     	}
     	
 	}
 	
 	public void setCoins(int coins) {
-		Logger.a(null);
+		Logger.log(null);
 	}
 	
 	@Override
-	public final void c(Graphics g) {
-		Hashtable table = k;
+	public final void onFireReleased(Graphics g) {
+		Hashtable table = parameters;
 		KeyFactory kf = keyFactory;
-		Pools poolManager = Pools.a();
+		Pools poolManager = Pools.getInstance();
 		
-		Integer keyB = kf.b(1);
-		table.put(keyB, kf.b(poolManager.a(n).a()));
+		Integer keyB = kf.keyOf(1);
+		table.put(keyB, kf.keyOf(poolManager.forValue(fireAngle).getValue()));
 
-		a(g, 0);
+		raiseFireEvent(g, 0);
 	}
 	
 	public void setTime(int finalPoints) {
-		Logger.a(null);
+		Logger.log(null);
 	}
 	
 	@Override
-	public final void d(Graphics g) {
-		Hashtable table = k;
+	public final void onFirePressed(Graphics g) {
+		Hashtable table = parameters;
 		KeyFactory kf = keyFactory;
-		Pools poolManager = Pools.a();
+		Pools poolManager = Pools.getInstance();
 		
-		Integer keyB = kf.b(1);
-		table.put(keyB, kf.b(poolManager.a(n).a()));
+		Integer keyB = kf.keyOf(1);
+		table.put(keyB, kf.keyOf(poolManager.forValue(fireAngle).getValue()));
 
-		a(g, 1);
+		raiseFireEvent(g, 1);
 	}
 
 	@Override
-	public final int e() {
+	public final int getPoints() {
 		return 0;
 	}
 	
 	@Override
-	public final void f_() {
-		N[1] = new EnterAction(this);
-		N[49] = new DrawAction(this);
-		N[5] = new LeaveAction(this);
-		N[2] = new ExitAction(this);
-		N[48] = new UpdateAction(this);
-		N[35] = new PaintAction(this);
+	public final void registerActions() {
+		actions[1] = new EnterAction(this);
+		actions[49] = new DrawAction(this);
+		actions[5] = new LeaveAction(this);
+		actions[2] = new ExitAction(this);
+		actions[48] = new UpdateAction(this);
+		actions[35] = new PaintAction(this);
 		
-		ActionRegistry.a(N);
+		ActionRegistry.register(actions);
 	}
 	
 	@Override
-	public final void k() {
-		if(f == false) {
-			if(h < i) {
-				Movement movement = (Movement)h_();
-				Force velocity = movement.c();
-				velocity.b(-( S.b() ));
-				movement.h();
-				h++;
+	public final void pushJump() {
+		if(falling == false) {
+			if(jumpPushes < maxJumpPushes) {
+				Movement movement = getMovement();
+				Force velocity = movement.getVertical();
+				velocity.push(-( speed.getSecondStep() ));
+				movement.clamp();
+				jumpPushes++;
 			}
 		}
-		if(e == true ) {
-			// The jump sound plays once, because e is cleared right after.
-			SoundPlayer.a().a(JumpSound.a());
-			e = false;
+		if(jumpRequested == true ) {
+			// The jump sound plays once, because jumpRequested is cleared right after.
+			SoundPlayer.getInstance().play(JumpSound.getInstance());
+			jumpRequested = false;
 		}
 	}
 	
 	@Override
-	public final void l() {
+	public final void runLeft() {
 		// direction of motion
-		Movement movement = (Movement)h_();
-		Force velocity = movement.b();
-		velocity.b(-( S.a() ));
-		movement.h();
-		if(h == 0) {
-			// The run sound plays only while h is 0.
-			SoundPlayer.a().a(RunSound.a());
+		Movement movement = getMovement();
+		Force velocity = movement.getHorizontal();
+		velocity.push(-( speed.getStep() ));
+		movement.clamp();
+		if(jumpPushes == 0) {
+			// The run sound plays only while jumpPushes is 0.
+			SoundPlayer.getInstance().play(RunSound.getInstance());
 		}
-		n = 310;
-		o = 5;
+		fireAngle = 310;
+		headingCode = 5;
 	}
 	
 	@Override
-	public final void m() {		
-		Movement movement = (Movement)h_();
-		Force velocity = movement.b();
-		velocity.b(+( S.a() ));
-		movement.h();
-		if(h == 0) {
-			SoundPlayer.a().a(RunSound.a());
+	public final void runRight() {		
+		Movement movement = getMovement();
+		Force velocity = movement.getHorizontal();
+		velocity.push(+( speed.getStep() ));
+		movement.clamp();
+		if(jumpPushes == 0) {
+			SoundPlayer.getInstance().play(RunSound.getInstance());
 		}
-		n = 230;
-		o = 2;
+		fireAngle = 230;
+		headingCode = 2;
 	}	
 	
 	public int getTime() {
-		Logger.a(null);
+		Logger.log(null);
 		return 0;
 	}
 
@@ -328,67 +328,67 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 * 
 	 */
 	@Override
-	protected final void q() {
+	protected final void move() {
 		try {
-			Game game = (Game)C().J();
-			Level level = game.d();
-			SizedSprite topSprite = level.d();
-			Tile tile = level.a(W + I(), X + P());
+			Game game = (Game)getStage().getStage();
+			Level level = game.getMap();
+			SizedSprite topSprite = level.getSprite();
+			Tile tile = level.tileAt(left + getProbeOffset(), top + getFrameHeight());
 			int scrollY = 0;
 
 			// Unlike ActorBase, the step-up here does not wait for a tile change.
-			if(this.e == true && tile != null) {
-				Grid nTileList = level.b();
-				Tile aboveTile = nTileList.a(tile.a(), tile.b()-1);
-				TileType aboveTileType = level.a(aboveTile);	
-				if(aboveTileType == TileType.a) {
+			if(this.jumpRequested == true && tile != null) {
+				Grid nTileList = level.getGrid();
+				Tile aboveTile = nTileList.getTile(tile.getColumn(), tile.getRow()-1);
+				TileType aboveTileType = level.typeOf(aboveTile);	
+				if(aboveTileType == TileType.GROUND) {
 					int currentY = 0;
-					currentY = aboveTile.c().b();
-					scrollY = currentY - P();
-					a(W, scrollY, Y);
+					currentY = aboveTile.getTopLeft().getY();
+					scrollY = currentY - getFrameHeight();
+					placeAt(left, scrollY, layer);
 					tile = aboveTile;
 				}
 			}
 			
-			a(level, tile);
-			Movement movement = (Movement)h_();
-			Force velocity = movement.b();
-			Force velocityY = movement.c();
-			int vX = velocity.d();
-			int vY = velocityY.d();
+			updateLanding(level, tile);
+			Movement movement = getMovement();
+			Force velocity = movement.getHorizontal();
+			Force velocityY = movement.getVertical();
+			int vX = velocity.nextPixels();
+			int vY = velocityY.nextPixels();
 			if(vX != 0 || vY != 0) {
 				// the level scrolls fully while the runner is in the middle band, else at half speed
-				if(K().a() >= Display.a().i()>>1 
-						&& K().a() 
-						<= (Display.a().i()>>1) + Display.a().i()) 
+				if(getBounds().getLeft() >= Display.getInstance().getCenterX()>>1 
+						&& getBounds().getLeft() 
+						<= (Display.getInstance().getCenterX()>>1) + Display.getInstance().getCenterX()) 
 				{
 					if(canScroll(topSprite, vX) == true) {
-						topSprite.a(-vX, 0);
+						topSprite.scrollBy(-vX, 0);
 					}				
-					this.b(vX, vY);
+					this.moveByOnDisplay(vX, vY);
 				} else {
 					if(canScroll(topSprite, vX) == true) {
-						topSprite.a(-vX/2, 0);
+						topSprite.scrollBy(-vX/2, 0);
 					}		
-					this.b(vX, vY);
+					this.moveByOnDisplay(vX, vY);
 				}
-				if(h != 0 && vY > 0 && tile != null) {
-					TileType tileType = level.a(tile);	
-					if(tileType == TileType.a) {
+				if(jumpPushes != 0 && vY > 0 && tile != null) {
+					TileType tileType = level.typeOf(tile);	
+					if(tileType == TileType.GROUND) {
 						int currentY = 0;
-						currentY = tile.c().b();
-						scrollY = currentY - P();
-						a(W, scrollY, Y);
-						t();
-		                Animation fall = O[4];
-	                	fall.a(0);				
+						currentY = tile.getTopLeft().getY();
+						scrollY = currentY - getFrameHeight();
+						placeAt(left, scrollY, layer);
+						land();
+		                Animation fall = animations[4];
+	                	fall.setFrame(0);				
 					}
 				}
 				// A movement event is queued after every move with nonzero velocity.
-				EventQueue.a().a(Events.a().a(this));
+				EventQueue.getInstance().post(Events.getInstance().createObjectEvent(this));
 			}
 		} catch(Exception ex) {
-			Logger.a(LogText.a("Exception", this, "move", ex));
+			Logger.log(LogText.format("Exception", this, "move", ex));
 		}
 	}
 	
@@ -398,97 +398,97 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 * 
 	 */	
 	@Override
-	protected final void r() {
-		int pRowCycle = p.b();
-		Movement movement = (Movement)h_();
-		if(h > 0) {
-			Force gravity = movement.c();
-			long gavityAxis = gravity.c();
+	protected final void selectFrames() {
+		int pRowCycle = heading.getRow();
+		Movement movement = getMovement();
+		if(jumpPushes > 0) {
+			Force gravity = movement.getVertical();
+			long gavityAxis = gravity.getValue();
 			if(gavityAxis > 0) {
-				f = true;
+				falling = true;
 			}
 		}
 		
-		if(r == true) {
-			O[2].a(pRowCycle);
-			Animation anim = A();
-			if( j() == false) {
-				anim.a(pRowCycle);	
+		if(turned == true) {
+			animations[2].setFrame(pRowCycle);
+			Animation anim = getAnimation();
+			if( isDying() == false) {
+				anim.setFrame(pRowCycle);	
 			}
 		}
 		
-		// Each row cycle owns 4 jump frames. While h > 0, the second of them is shown.
-		int jumpFrameIndex = p.b() * 4;
-		if(h > 0) {
-			Animation jumpAnim = O[3];
+		// Each row cycle owns 4 jump frames. While jumpPushes > 0, the second of them is shown.
+		int jumpFrameIndex = heading.getRow() * 4;
+		if(jumpPushes > 0) {
+			Animation jumpAnim = animations[3];
 			jumpFrameIndex++;
-			jumpAnim.a(jumpFrameIndex);
-		} else if(t == false) {
-			O[3].a(jumpFrameIndex);
+			jumpAnim.setFrame(jumpFrameIndex);
+		} else if(running == false) {
+			animations[3].setFrame(jumpFrameIndex);
 		}
 		
 		// speed frame from the running speed and the vertical speed, at most 9
-		int speedFrame = (int) x / speedStep;
+		int speedFrame = horizontalSpeed / speedStep;
 		// For example, a speedStep of 3150, x of 6300 and vertical speed of 3150 give 2 + 1 = 3.
 		// In row cycle 1, that is frame 13.
-		int runFrame = (int) Math.abs(movement.c().c()) / speedStep + speedFrame;
+		int runFrame = (int) Math.abs(movement.getVertical().getValue()) / speedStep + speedFrame;
 		// The clamp keeps the frame inside the 10 frames of each row cycle.
 		int clampedFrame = runFrame > 9 ? 9 : runFrame;
-		O[1].a(clampedFrame + pRowCycle * 10);
+		animations[1].setFrame(clampedFrame + pRowCycle * 10);
 		
 		int currentFrameIndex = (6 * pRowCycle);
-		Animation landAnim = O[4];
-		if(h == 0) {
-			if(t == true) {
+		Animation landAnim = animations[4];
+		if(jumpPushes == 0) {
+			if(running == true) {
 				int groundFrameIndex = pRowCycle * 4;
-				Animation jumpAnim = O[3];
-				if(u == true) {
-					int frameIndex = E[landAnim.d()];
-					landAnim.a(currentFrameIndex + frameIndex);
+				Animation jumpAnim = animations[3];
+				if(atRunSpeed == true) {
+					int frameIndex = nextCycleFrame[landAnim.getFrame()];
+					landAnim.setFrame(currentFrameIndex + frameIndex);
 					if(frameIndex != 2 && frameIndex != 4) {
-						jumpAnim.a(groundFrameIndex + 2 + 1);
+						jumpAnim.setFrame(groundFrameIndex + 2 + 1);
 					} else {
-						jumpAnim.a(groundFrameIndex + 2);
+						jumpAnim.setFrame(groundFrameIndex + 2);
 					}
-				} else if(landAnim.d() != currentFrameIndex + 2) {
+				} else if(landAnim.getFrame() != currentFrameIndex + 2) {
 					currentFrameIndex += 2;
-					landAnim.a(currentFrameIndex);
-					jumpAnim.a(groundFrameIndex + 2);
+					landAnim.setFrame(currentFrameIndex);
+					jumpAnim.setFrame(groundFrameIndex + 2);
 				} else {
 					currentFrameIndex += 3;
-					landAnim.a(currentFrameIndex);
-					jumpAnim.a(groundFrameIndex + 3);
+					landAnim.setFrame(currentFrameIndex);
+					jumpAnim.setFrame(groundFrameIndex + 3);
 				}
-			} else if(v == false) {
+			} else if(holdingDirection == false) {
 				currentFrameIndex += 0;
-				landAnim.a(currentFrameIndex);
+				landAnim.setFrame(currentFrameIndex);
 			}
 		} else {
 			currentFrameIndex++;
-			landAnim.a(currentFrameIndex);
+			landAnim.setFrame(currentFrameIndex);
 		}
 	}
 
 	@Override
-	public final void s() {
-		super.s();
-		Movement movement = (Movement)h_();
-		int piMaxVelocity = movement.f();
+	public final void updateHeading() {
+		super.updateHeading();
+		Movement movement = getMovement();
+		int piMaxVelocity = movement.getMax();
 		int yieldThreshold = (piMaxVelocity * 3 >> 2);
-		if( x >= yieldThreshold) {
-			if(u == false) {
-				new StringBuilder("Run Speed Attained: ").append(x).append(">=").append(yieldThreshold);
-				Logger.a(null);
+		if( horizontalSpeed >= yieldThreshold) {
+			if(atRunSpeed == false) {
+				new StringBuilder("Run Speed Attained: ").append(horizontalSpeed).append(">=").append(yieldThreshold);
+				Logger.log(null);
 			}
-			u = true;
+			atRunSpeed = true;
 		} else {
-			if(u == true && x == 0) {
-				Logger.a(null);
-			} else if(u == true) {
-				new StringBuilder("Run Speed Lost: ").append(x).append("<").append(yieldThreshold);
-				Logger.a(null);
+			if(atRunSpeed == true && horizontalSpeed == 0) {
+				Logger.log(null);
+			} else if(atRunSpeed == true) {
+				new StringBuilder("Run Speed Lost: ").append(horizontalSpeed).append("<").append(yieldThreshold);
+				Logger.log(null);
 			}
-			u = false;
+			atRunSpeed = false;
 		}
 	}
 	 
@@ -498,15 +498,15 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 * 
 	 */
 	@Override
-	public final void u() {
+	public final void reset() {
 		int defaultFormation = stateCount;
 		
-		// R is reset before super.u() runs, and the level is reset after it.
-		R = defaultFormation;
-		super.u();
-		Game game = (Game)C().J();
-		Level level = game.d();
-		level.a();
+		// drawnLayers is reset before super.reset() runs, and the level is reset after it.
+		drawnLayers = defaultFormation;
+		super.reset();
+		Game game = (Game)getStage().getStage();
+		Level level = game.getMap();
+		level.reset();
 	}
 	
 	public final boolean isFinished() {
@@ -514,5 +514,5 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	}
 
 	@Override
-	public final void add(int pValue) { b(pValue); }
+	public final void add(int pValue) { takePoints(pValue); }
 }

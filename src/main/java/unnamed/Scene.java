@@ -1,15 +1,15 @@
 package unnamed;
 
-/** The letter-named face of the game that actors end levels and games on. */
+/** The face of the game that actors end levels and games on. */
 public interface Scene {
 	/** The game itself. */
-	Stage J();
-	/** The levels: f() on the last one, d() moves on one. */
-	Limits c();
+	Stage getStage();
+	/** The levels: full on the last one, raised to move on one. */
+	Limits getLevels();
 	/** The actors on the stage. */
-	ListController a();
+	ListController getActors();
 	/** Ends the game. */
-	void L();
+	void endGame();
 	/** Marks the level done (or not). */
-	void e(boolean done);
+	void setLevelDone(boolean done);
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** Something worth points when destroyed, that can also take points. */
 public interface Scorable {
 	/** The points it is worth. */
-	int e();
+	int getPoints();
 
 	/** Takes points; returns the points taken. */
-	int b(int points);
+	int takePoints(int points);
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The scoring and difficulty settings: d the score step, g the difficulty, i the round speed. */
+/** The scoring and difficulty settings: the score step, the difficulty and the round damage. */
 public final class ScoreConfig {
 	private static final ScoreConfig INSTANCE = new ScoreConfig();
 	/** Score step, in hundreds. */
-	public final Value d = new Value(1);
+	public final Value scoreStep = new Value(1);
 	/** Difficulty: each step takes 150 health from every actor. */
-	public final Value g = new Value(0);
+	public final Value difficulty = new Value(0);
 	/** Round damage steps: each adds 60. */
-	public final Value i = new Value(0);
+	public final Value roundDamage = new Value(0);
 
-	public static ScoreConfig a() {
+	public static ScoreConfig getInstance() {
 		return INSTANCE;
 	}
 
@@ -19,10 +19,10 @@ public final class ScoreConfig {
 		private final Integer value;
 
 		Value(int value) {
-			this.value = KeyFactory.a().b(value);
+			this.value = KeyFactory.getInstance().keyOf(value);
 		}
 
-		public final Integer a() {
+		public final Integer getValue() {
 			return value;
 		}
 	}

@@ -12,6 +12,6 @@ public final class ScoreSettings {
     }
 
     public int getMultiplier() {
-        return ScoreConfig.a().d.a().intValue();
+        return ScoreConfig.getInstance().scoreStep.getValue().intValue();
     }
 }

@@ -6,24 +6,24 @@ public final class Scores {
 	private final ObjectList rewardables = new ObjectList();
 	private Scorable player;
 
-	public static Scores a() {
+	public static Scores getInstance() {
 		return INSTANCE;
 	}
 
 	/** Sets who takes the rewards. */
-	public final synchronized void a(Scorable player) {
+	public final synchronized void setPlayer(Scorable player) {
 		this.player = player;
 	}
 
 	/** Registers a rewardable. */
-	public final synchronized void d(Rewardable rewardable) {
+	public final synchronized void register(Rewardable rewardable) {
 		rewardables.add(rewardable);
 	}
 
 	/** A rewardable was destroyed: the player takes its points once. */
-	public final synchronized void b(Rewardable rewardable) {
+	public final synchronized void reward(Rewardable rewardable) {
 		if (rewardables.remove(rewardable) && player != null) {
-			player.b(rewardable.e());
+			player.takePoints(rewardable.getPoints());
 		}
 	}
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Image uris the enemies share: b the rifle, whose frames are their rounds. */
+/** Image uris the enemies share: the rifle, whose frames are their rounds. */
 public final class SharedSpriteSet {
 	private static SharedSpriteSet instance;
-	public final String b;
+	public final String rifle;
 
 	private SharedSpriteSet(Ak47Animations rifle) {
-		b = rifle.bodyPath;
+		this.rifle = rifle.bodyPath;
 	}
 
 	/** Made on first use, once the resource paths are set. */
-	public static synchronized SharedSpriteSet a() {
+	public static synchronized SharedSpriteSet getInstance() {
 		if (instance == null) {
 			instance = new SharedSpriteSet(Ak47Animations.getInstance());
 		}

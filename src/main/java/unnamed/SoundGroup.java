@@ -13,15 +13,15 @@ public final class SoundGroup {
 	}
 
 	/** The small calibre rounds. */
-	public static SoundGroup b() {
+	public static SoundGroup rounds() {
 		return ROUNDS;
 	}
 
-	public final Sound a() {
+	public final Sound getFire() {
 		return fire;
 	}
 
-	public final Sound c() {
+	public final Sound getHit() {
 		return hit;
 	}
 }

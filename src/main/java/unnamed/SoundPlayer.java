@@ -11,15 +11,7 @@ public final class SoundPlayer {
         return instance;
     }
 
-    public static SoundPlayer a() {
-        return instance;
-    }
-
     public final void play(final Sound sound) {
         sound.play();
-    }
-
-    public final void a(final Sound sound) {
-        play(sound);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 public final class Sounds {
 	private static final Sounds INSTANCE = new Sounds();
 
-	public static Sounds a() {
+	public static Sounds getInstance() {
 		return INSTANCE;
 	}
 
 	/** The sound of a pool: impacts for the wall strike pool, whooshes for the others. */
-	public final Sound a(Pool pool) {
-		return pool == Pools.a().b ? ImpactSound.getInstance() : WhooshSound.getInstance();
+	public final Sound forPool(Pool pool) {
+		return pool == Pools.getInstance().wallStrikes ? ImpactSound.getInstance() : WhooshSound.getInstance();
 	}
 }

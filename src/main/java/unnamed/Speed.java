@@ -12,15 +12,15 @@ public final class Speed {
 		this.count = count;
 	}
 
-	public final int a() {
+	public final int getStep() {
 		return first;
 	}
 
-	public final int b() {
+	public final int getSecondStep() {
 		return second;
 	}
 
-	public final short c() {
+	public final short getCount() {
 		return count;
 	}
 }

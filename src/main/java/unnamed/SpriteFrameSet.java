@@ -31,8 +31,4 @@ public class SpriteFrameSet implements AnimationDefinition {
     public final int getHeight() {
         return frameHeight;
     }
-
-    public final int e() {
-        return frameHeight;
-    }
 }

@@ -18,10 +18,6 @@ public final class SpriteRenderer {
         return instance;
     }
 
-    public static SpriteRenderer a() {
-        return instance;
-    }
-
     /** Loads the registry for the stage when it takes part in it and is ready; true if loaded. */
     public final boolean load(final ResourceStore store, final int stage)
             throws IOException, InterruptedException {
@@ -74,12 +70,8 @@ public final class SpriteRenderer {
         return spriteFor(uri, x, y);
     }
 
-    public final SpriteFrameSet a(final String uri, final int x, final int y) {
-        return spriteFor(uri, x, y);
-    }
-
     /** The image registered under the uri cut into the frames of its registered frame size. */
-    public final SpriteSheet a(final String uri) {
+    public final SpriteSheet sheetFor(final String uri) {
         final ImageSprite image = (ImageSprite) find(uri, ImageSprite.class);
         final SpriteFrameSet frames = (SpriteFrameSet) find(uri, SpriteFrameSet.class);
         if (image == null) {
@@ -94,9 +86,9 @@ public final class SpriteRenderer {
      * Gives fresh animations of the uri: over its image cut into its frames, or one frame painting
      * the graphic registered under it; null when neither is registered.
      */
-    public final Sprites b(final String uri) {
+    public final Sprites animationsFor(final String uri) {
         if (find(uri, ImageSprite.class) != null) {
-            return () -> new Animation(a(uri));
+            return () -> new Animation(sheetFor(uri));
         }
         final GraphicFactory factory = (GraphicFactory) find(uri, GraphicFactory.class);
         return factory == null ? null : () -> new Animation(factory.create());

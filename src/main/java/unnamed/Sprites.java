@@ -2,5 +2,5 @@ package unnamed;
 
 /** A source of drawables: each call gives a fresh image or animation. */
 public interface Sprites {
-	Image a();
+	Image create();
 }

@@ -11,10 +11,10 @@ public final class StatsHandler implements Handler {
 	}
 
 	@Override
-	public final void a(Canvas c) {
-		Bounds bounds = actor.K();
-		int width = bounds.d() - bounds.a();
+	public final void paint(Canvas c) {
+		Bounds bounds = actor.getBounds();
+		int width = bounds.getRight() - bounds.getLeft();
 		c.setColor(0xFF00FF00);
-		c.fillRect(bounds.a(), bounds.b() - 3, width * health.c() / health.getCapacity(), 2);
+		c.fillRect(bounds.getLeft(), bounds.getTop() - 3, width * health.getCount() / health.getCapacity(), 2);
 	}
 }

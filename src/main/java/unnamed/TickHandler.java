@@ -8,7 +8,7 @@ public final class TickHandler {
 		this.ticker = ticker;
 	}
 
-	public final boolean a() {
-		return !ticker.i();
+	public final boolean isRunning() {
+		return !ticker.isDestroyed();
 	}
 }

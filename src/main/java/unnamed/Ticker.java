@@ -3,5 +3,5 @@ package unnamed;
 /** Something whose rounds run only until it is destroyed. */
 public interface Ticker {
 	/** Destroyed. */
-	boolean i();
+	boolean isDestroyed();
 }

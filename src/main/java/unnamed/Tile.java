@@ -13,18 +13,18 @@ public final class Tile {
 	}
 
 	/** The column. */
-	public final int a() {
+	public final int getColumn() {
 		return column;
 	}
 
 	/** The row. */
-	public final int b() {
+	public final int getRow() {
 		return row;
 	}
 
 	/** The tile's top left on the display, following the map sprite. */
-	public final Coordinate c() {
-		return SpriteSheetFactory.createOffset(map.getX() + column * map.a(),
+	public final Coordinate getTopLeft() {
+		return SpriteSheetFactory.createOffset(map.getX() + column * map.getCellWidth(),
 			map.getY() + row * map.getHeight() / map.getRows());
 	}
 }

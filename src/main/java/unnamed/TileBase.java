@@ -4,17 +4,17 @@ package unnamed;
 public abstract class TileBase {
 
 	/** The round image. */
-	public abstract Image a();
+	public abstract Image getImage();
 
 	/** Moves the rounds one tick. */
-	public abstract void a(Graphics g);
+	public abstract void update(Graphics g);
 
 	/** Draws the rounds. */
-	public abstract void a(Canvas c);
+	public abstract void paint(Canvas c);
 
 	/** The rounds in flight. */
-	public abstract int b();
+	public abstract int getInFlight();
 
 	/** The most rounds in flight. */
-	public abstract int c();
+	public abstract int getCapacity();
 }

@@ -23,7 +23,7 @@ public final class TileSprite extends TileTrackSet {
 	/** An enemy's track: its owner and speed come later. */
 	public TileSprite(Image image, ExplosionPool explosions) {
 		this.image = image;
-		this.sounds = SoundGroup.b();
+		this.sounds = SoundGroup.rounds();
 		this.scorer = null;
 		this.explosions = explosions;
 	}
@@ -34,58 +34,58 @@ public final class TileSprite extends TileTrackSet {
 		this.sounds = sounds;
 		this.scorer = scorer;
 		this.explosions = null;
-		a(owner, speed, ticks, null);
+		attach(owner, speed, ticks, null);
 	}
 
 	@Override
-	public final void a(BaseActor owner, Speed speed, TickHandler ticks, ScreenSprite size) {
+	public final void attach(BaseActor owner, Speed speed, TickHandler ticks, ScreenSprite size) {
 		this.owner = owner;
 		this.speed = speed;
 		this.ticks = ticks;
-		originX = size == null ? owner.O() : size.getWidth() >> 1;
-		originY = size == null ? owner.P() / 3 : size.getHeight() / 3;
-		rounds = new int[speed.c()][4];
+		originX = size == null ? owner.getHalfWidth() : size.getWidth() >> 1;
+		originY = size == null ? owner.getFrameHeight() / 3 : size.getHeight() / 3;
+		rounds = new int[speed.getCount()][4];
 		count = 0;
 	}
 
 	@Override
-	public final Image a() {
+	public final Image getImage() {
 		return image;
 	}
 
 	@Override
-	public final int b() {
+	public final int getInFlight() {
 		return count;
 	}
 
 	@Override
-	public final int c() {
+	public final int getCapacity() {
 		return rounds.length;
 	}
 
 	@Override
-	public final void a(Graphics g, int angle) {
-		if (count == rounds.length || (ticks != null && !ticks.a())) {
+	public final void fire(Graphics g, int angle) {
+		if (count == rounds.length || (ticks != null && !ticks.isRunning())) {
 			return;
 		}
 		double radians = Math.toRadians(angle);
 		int[] round = rounds[count++];
-		round[0] = (owner.W + originX) * SCALE;
-		round[1] = (owner.X + originY) * SCALE;
-		round[2] = (int) (-Math.cos(radians) * speed.a());
-		round[3] = (int) (Math.sin(radians) * speed.a());
-		SoundPlayer.a().a(sounds.a());
+		round[0] = (owner.left + originX) * SCALE;
+		round[1] = (owner.top + originY) * SCALE;
+		round[2] = (int) (-Math.cos(radians) * speed.getStep());
+		round[3] = (int) (Math.sin(radians) * speed.getStep());
+		SoundPlayer.getInstance().play(sounds.getFire());
 	}
 
 	@Override
-	public final void a(Graphics g) {
+	public final void update(Graphics g) {
 		for (int index = count - 1; index >= 0; index--) {
 			int[] round = rounds[index];
 			round[0] += round[2];
 			round[1] += round[3];
 			int x = round[0] / SCALE;
 			int y = round[1] / SCALE;
-			if (x < 0 || y < 0 || x > Display.a().g() || y > Display.a().h()) {
+			if (x < 0 || y < 0 || x > Display.getInstance().getWidth() || y > Display.getInstance().getHeight()) {
 				end(index);
 			} else if (hit(x, y)) {
 				end(index);
@@ -112,16 +112,16 @@ public final class TileSprite extends TileTrackSet {
 
 	/** Damages the first other actor at the point; true if one was hit. */
 	private boolean hit(int x, int y) {
-		ActorList cast = owner.C().a().a();
-		for (int index = 0; index < cast.b(); index++) {
-			BaseActor target = (BaseActor) cast.b(index);
-			if (target.getState() != owner.getState() && !target.i() && !target.j()
-					&& target.K().b(x, y)) {
-				boolean alive = target.z().b();
-				target.a(speed.b());
-				SoundPlayer.a().a(sounds.c());
-				if (alive && !target.z().b() && scorer != null && !(target instanceof Rewardable)) {
-					scorer.b(target.e());
+		ActorList cast = owner.getStage().getActors().getList();
+		for (int index = 0; index < cast.size(); index++) {
+			BaseActor target = (BaseActor) cast.get(index);
+			if (target.getState() != owner.getState() && !target.isDestroyed() && !target.isDying()
+					&& target.getBounds().contains(x, y)) {
+				boolean alive = target.getHealth().isAboveZero();
+				target.takeDamage(speed.getSecondStep());
+				SoundPlayer.getInstance().play(sounds.getHit());
+				if (alive && !target.getHealth().isAboveZero() && scorer != null && !(target instanceof Rewardable)) {
+					scorer.takePoints(target.getPoints());
 				}
 				return true;
 			}
@@ -136,9 +136,9 @@ public final class TileSprite extends TileTrackSet {
 	}
 
 	@Override
-	public final void a(Canvas c) {
+	public final void paint(Canvas c) {
 		for (int index = 0; index < count; index++) {
-			image.a(c, rounds[index][0] / SCALE, rounds[index][1] / SCALE);
+			image.drawFrame(c, rounds[index][0] / SCALE, rounds[index][1] / SCALE);
 		}
 		for (int index = 0; index < blasts.size(); index++) {
 			((AnimatedSprite) blasts.get(index)).draw(c);

@@ -4,5 +4,5 @@ package unnamed;
 public abstract class TileTrackSet extends TileTrack {
 
 	/** Fires a round at the angle in degrees: 0 to the left, 90 down, 180 to the right. */
-	public abstract void a(Graphics g, int angle);
+	public abstract void fire(Graphics g, int angle);
 }

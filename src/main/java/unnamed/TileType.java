@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Kind of a map tile: a is solid ground, b is empty. */
+/** Kind of a map tile: solid ground or empty. */
 public final class TileType {
-	public static final TileType a = new TileType();
-	public static final TileType b = new TileType();
+	public static final TileType GROUND = new TileType();
+	public static final TileType EMPTY = new TileType();
 
 	private TileType() {
 	}

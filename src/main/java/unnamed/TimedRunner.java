@@ -29,43 +29,43 @@ public final class TimedRunner extends ActorBase {
 		super(stage, 
 				k,
 				new Movement(20000, 1526),
-			    new Limits(2100 - ScoreConfig.a().g.a().intValue() * 150),
-			    GroupRegistry.b(),
-			    SpriteRenderer.a().a(BubbleSpriteSet.a().c),
-			    SpriteRenderer.a().a(BubbleSpriteSet.a().b, xFactor, yFactor),
+			    new Limits(2100 - ScoreConfig.getInstance().difficulty.getValue().intValue() * 150),
+			    GroupRegistry.smallExplosion(),
+			    SpriteRenderer.getInstance().sheetFor(BubbleSpriteSet.getInstance().bodySheet),
+			    SpriteRenderer.getInstance().spriteFor(BubbleSpriteSet.getInstance().bodyFrames, xFactor, yFactor),
 			    factory
 			    );
 		
-		Animation animMessage = (Animation)SpriteRenderer.a().b(
-				BubbleSpriteSet.a().d).a();
-        O[1] = animMessage;
+		Animation animMessage = (Animation)SpriteRenderer.getInstance().animationsFor(
+				BubbleSpriteSet.getInstance().legs).create();
+        animations[1] = animMessage;
         
-		P[0] = 1;
-        R = 1;
-        Q = 1;
-		x();
+		layers[0] = 1;
+        drawnLayers = 1;
+        layerCount = 1;
+		useFirstLayer();
 		
-		this.a(Tracks.a().a(
-				BubbleSpriteSet.a().b,
+		this.setTracks(Tracks.a().a(
+				BubbleSpriteSet.getInstance().bodyFrames,
 				this));
-		this.a(new TileBase[1]);
-		b[0] = new TileSprite(
-				SpriteRenderer.a().b(
-						SharedSpriteSet.a().b).a(), 
-						GameplayRegistry.b()
+		this.setRounds(new TileBase[1]);
+		rounds[0] = new TileSprite(
+				SpriteRenderer.getInstance().animationsFor(
+						SharedSpriteSet.getInstance().rifle).create(), 
+						GameplayRegistry.getRegistry()
 						);
-		((TileTrack)b[0]).a(
+		((TileTrack)rounds[0]).attach(
 				this,
-				new Speed(10000, 350+(ScoreConfig.a().i.a().intValue()*60), (short)60),
+				new Speed(10000, 350+(ScoreConfig.getInstance().roundDamage.getValue().intValue()*60), (short)60),
 				null,
-				(ScreenSprite)v().b(0));
+				(ScreenSprite)getTracks().get(0));
 		// The level from the current game must already exist here.
-		SizedSprite levelDisplay = ((Game)C().J()).d().d();
+		SizedSprite levelDisplay = ((Game)getStage().getStage()).getMap().getSprite();
 		ImageGroupFactory fa = (ImageGroupFactory)
 				animator;
-		// For example, x 320, a() 32 and y 40 give 100 + 10 + 20 = 130. This uses integer
-		// division, and an a() of 0 throws.
-		fa.c(100+(xFactor/levelDisplay.a())+(yFactor/2));
+		// For example, x 320, a cell width of 32 and y 40 give 100 + 10 + 20 = 130. This uses integer
+		// division, and a cell width of 0 throws.
+		fa.setInterval(100+(xFactor/levelDisplay.getCellWidth())+(yFactor/2));
 	}
 
 }

@@ -25,7 +25,7 @@ public class Timer {
     }
 
     /** Starts a bonus: the duration becomes the given length. */
-    public final void a(int length) {
+    public final void start(int length) {
         this.duration = length;
     }
 }

@@ -7,7 +7,7 @@ public final class TimerSource {
 	private TimerSource() {
 	}
 
-	public static Timer a() {
+	public static Timer getTimer() {
 		return TIMER;
 	}
 }

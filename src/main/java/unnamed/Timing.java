@@ -15,12 +15,12 @@ public final class Timing {
 	}
 
 	/** Sets the interval between shots, in milliseconds. */
-	public final void a(int interval) {
+	public final void setInterval(int interval) {
 		this.interval = interval;
 	}
 
 	/** True (and the interval starts again) when a shot is allowed now. */
-	public final boolean a() {
+	public final boolean allowsShot() {
 		long now = System.currentTimeMillis();
 		if (now - last < interval) {
 			return false;
@@ -30,11 +30,11 @@ public final class Timing {
 	}
 
 	/** Paints each track's rounds left, 3 pixels a round. */
-	public final void a(Canvas c) {
+	public final void paint(Canvas c) {
 		c.setColor(0xFFFFFFFF);
 		for (int index = 0; index < tracks.length; index++) {
 			TileBase track = tracks[index];
-			c.fillRect(left, top + index * 4, (track.c() - track.b()) * 3, 2);
+			c.fillRect(left, top + index * 4, (track.getCapacity() - track.getInFlight()) * 3, 2);
 		}
 	}
 }

@@ -10,9 +10,9 @@ public final class Tracks {
 
 	/** The actor's body size from the frames registered under the uri, as a one-entry list. */
 	public final ActorList a(String uri, BaseActor actor) {
-		SpriteFrameSet frames = SpriteRenderer.a().a(uri, actor.W, actor.X);
+		SpriteFrameSet frames = SpriteRenderer.getInstance().spriteFor(uri, actor.left, actor.top);
 		ActorList list = new ActorList();
-		list.a(new ScreenSprite(SpriteSheetFactory.create(frames.getWidth(), frames.getHeight())));
+		list.add(new ScreenSprite(SpriteSheetFactory.create(frames.getWidth(), frames.getHeight())));
 		return list;
 	}
 }

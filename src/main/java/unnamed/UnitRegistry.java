@@ -23,6 +23,6 @@ public final class UnitRegistry {
 	/** Makes the unit the table describes at x, y. */
 	public final Unit create(final Hashtable properties, final int x, final int y) {
 		final int type = ((Integer) properties.get(UnitKeys.TYPE)).intValue();
-		return ((ActorProvider) providers.get(type - 1)).a(properties, x, y);
+		return ((ActorProvider) providers.get(type - 1)).createActor(properties, x, y);
 	}
 }

@@ -33,89 +33,89 @@ public class ActorsTest {
 		game.setCurrentScreen(session);
 		new GameController(session).startLevel(game);
 		hud = (HudActor) session.getOverlay();
-		keys = (HudFactory) hud.d();
+		keys = (HudFactory) hud.getBehavior();
 		g = new FrameContext(Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
 	}
 
 	/** Each test's runner stops listening, so later games' messages reach only their own runner. */
 	@After
 	public void stopListening() {
-		Dispatcher.a().a((Listener) hud);
+		Dispatcher.getInstance().removeListener((Listener) hud);
 	}
 
 	private void ticks(final int count) {
 		for (int i = 0; i < count; i++) {
-			hud.b(g);
-			hud.a((Graphics) g);
-			hud.a((Canvas) g);
+			hud.processTick(g);
+			hud.processEvents((Graphics) g);
+			hud.paint((Canvas) g);
 		}
 	}
 
 	private int worldX() {
-		return hud.W - session.getMap().getSprite().getX();
+		return hud.left - session.getMap().getSprite().getX();
 	}
 
-	/** Job 3: the runner stands on the floor, runs right (the map scrolls), jumps and lands again. */
+	/** The runner stands on the floor, runs right (the map scrolls), jumps and lands again. */
 	@Test
 	public void runnerRunsJumpsAndLands() {
-		final int ground = hud.X;
+		final int ground = hud.top;
 		// The feet stand on the floor tile row: the display bottom less one 12-pixel tile.
-		assertEquals(240 - 12, ground + hud.P());
+		assertEquals(240 - 12, ground + hud.getFrameHeight());
 		final int start = worldX();
 		keys.keyPressed(HudFactory.RIGHT);
 		ticks(20);
 		keys.keyReleased(HudFactory.RIGHT);
 		assertTrue(worldX() > start);
-		assertTrue(hud.u);
+		assertTrue(hud.atRunSpeed);
 		keys.keyPressed(HudFactory.UP);
 		ticks(4);
-		assertTrue(hud.X < ground);
-		assertTrue(hud.h > 0);
+		assertTrue(hud.top < ground);
+		assertTrue(hud.jumpPushes > 0);
 		keys.keyReleased(HudFactory.UP);
 		ticks(200);
-		final int landed = hud.X;
-		assertEquals(0, hud.h);
+		final int landed = hud.top;
+		assertEquals(0, hud.jumpPushes);
 		assertEquals(ground, landed);
 		ticks(10);
-		assertEquals(landed, hud.X);
+		assertEquals(landed, hud.top);
 	}
 
 	/** Damage to zero plays the dying sequence, uses a life and resets; with no lives left the game ends. */
 	@Test
 	public void deathUsesLivesThenEndsTheGame() {
-		final int full = hud.z().c();
-		hud.a(full);
-		assertFalse(hud.z().b());
+		final int full = hud.getHealth().getCount();
+		hud.takeDamage(full);
+		assertFalse(hud.getHealth().isAboveZero());
 		ticks(1);
-		assertTrue(hud.j());
+		assertTrue(hud.isDying());
 		ticks(100);
-		assertFalse(hud.j());
-		assertEquals(full, hud.z().c());
+		assertFalse(hud.isDying());
+		assertEquals(full, hud.getHealth().getCount());
 		for (int life = 0; life < 3; life++) {
-			hud.a(full);
+			hud.takeDamage(full);
 			ticks(100);
 		}
-		assertTrue(hud.i());
+		assertTrue(hud.isDestroyed());
 		assertTrue(game.isOver());
 		assertFalse(hud.isFinished());
 	}
 
-	/** Job 6: hits over 100, 1000 and 6000 lower health and start a timer bonus of 3, 5 or 7 steps. */
+	/** Hits over 100, 1000 and 6000 lower health and start a timer bonus of 3, 5 or 7 steps. */
 	@Test
 	public void hitsStartTimerBonusesByThreshold() {
-		final Timer timer = TimerSource.a();
+		final Timer timer = TimerSource.getTimer();
 		final int[] hits = {100, 101, 1000, 1001, 6001};
 		final int[] bonus = {0, 300, 300, 500, 700};
 		for (int i = 0; i < hits.length; i++) {
-			timer.a(0);
-			final int before = hud.z().c();
-			hud.a(hits[i]);
+			timer.start(0);
+			final int before = hud.getHealth().getCount();
+			hud.takeDamage(hits[i]);
 			assertEquals(bonus[i], timer.getDuration());
-			assertEquals(Math.max(0, before - hits[i]), hud.z().c());
+			assertEquals(Math.max(0, before - hits[i]), hud.getHealth().getCount());
 		}
 	}
 
-	/** Job 4: enemies are awake and driven only while inside the display. */
+	/** Enemies are awake and driven only while inside the display. */
 	@Test
 	public void enemiesRunOnlyInView() {
 		int awake = 0;
@@ -123,16 +123,16 @@ public class ActorsTest {
 		for (int i = 0; i < session.size(); i++) {
 			if (session.get(i) instanceof ActorBase) {
 				final ActorBase enemy = (ActorBase) session.get(i);
-				enemy.b(g);
-				final Bounds b = enemy.K();
-				final boolean inside = b.a() > 0 && b.d() < 320 && b.b() > 0 && b.e() < 240;
-				assertEquals(inside, enemy.Q());
+				enemy.processTick(g);
+				final Bounds b = enemy.getBounds();
+				final boolean inside = b.getLeft() > 0 && b.getRight() < 320 && b.getTop() > 0 && b.getBottom() < 240;
+				assertEquals(inside, enemy.isAwake());
 				if (inside) {
 					awake++;
-					assertTrue(enemy.d() instanceof ImageGroupFactory);
+					assertTrue(enemy.getBehavior() instanceof ImageGroupFactory);
 				} else {
 					asleep++;
-					assertSame(Ids.a(), enemy.d());
+					assertSame(Ids.getInstance(), enemy.getBehavior());
 				}
 			}
 		}
@@ -149,19 +149,19 @@ public class ActorsTest {
 				target = (ActorBase) session.get(i);
 			}
 		}
-		final int full = target.z().c();
-		target.a(hud.W + 30, hud.X - 20, 0);
-		hud.n = 230;
+		final int full = target.getHealth().getCount();
+		target.placeAt(hud.left + 30, hud.top - 20, 0);
+		hud.fireAngle = 230;
 		keys.keyPressed(49);
 		keys.keyReleased(49);
 		ticks(6);
-		assertNotEquals(full, target.z().c());
+		assertNotEquals(full, target.getHealth().getCount());
 
 		final int points = hud.getTime();
 		for (int i = 0; i < session.size(); i++) {
 			if (session.get(i) instanceof ActorBase) {
 				assertFalse(game.isLevelDone());
-				((ActorBase) session.get(i)).B();
+				((ActorBase) session.get(i)).destroy();
 			}
 		}
 		assertTrue(game.isLevelDone());
@@ -171,7 +171,7 @@ public class ActorsTest {
 		assertFalse(game.isOver());
 	}
 
-	/** Job 4: an enemy fires at the runner on coming into view, and its rounds damage the runner. */
+	/** An enemy fires at the runner on coming into view, and its rounds damage the runner. */
 	@Test
 	public void enemyRoundsDamageTheRunner() {
 		ActorBase enemy = null;
@@ -180,17 +180,17 @@ public class ActorsTest {
 				enemy = (ActorBase) session.get(i);
 			}
 		}
-		final int full = hud.z().c();
-		enemy.a(hud.W + 100, hud.X - 1, 0);
+		final int full = hud.getHealth().getCount();
+		enemy.placeAt(hud.left + 100, hud.top - 1, 0);
 		for (int i = 0; i < 20; i++) {
-			enemy.b(g);
-			enemy.a((Graphics) g);
+			enemy.processTick(g);
+			enemy.processEvents((Graphics) g);
 		}
-		assertTrue(enemy.Q());
-		assertTrue(hud.z().c() < full);
+		assertTrue(enemy.isAwake());
+		assertTrue(hud.getHealth().getCount() < full);
 	}
 
-	/** Job 5: after the map has scrolled, the blast of a round that hits the runner is drawn over the runner. */
+	/** After the map has scrolled, the blast of a round that hits the runner is drawn over the runner. */
 	@Test
 	public void blastShowsWhereTheRoundHit() {
 		ActorBase enemy = null;
@@ -200,40 +200,40 @@ public class ActorsTest {
 			}
 		}
 		GameplayRegistry.registerLevels();
-		session.getMap().getSprite().a(-100, 0);
-		hud.K();
-		enemy.K();
-		hud.a(120, hud.X, 0);
-		enemy.a(220, hud.X - 1, 0);
-		final int full = hud.z().c();
-		for (int i = 0; i < 20 && hud.z().c() == full; i++) {
-			enemy.b(g);
-			enemy.a((Graphics) g);
+		session.getMap().getSprite().scrollBy(-100, 0);
+		hud.getBounds();
+		enemy.getBounds();
+		hud.placeAt(120, hud.top, 0);
+		enemy.placeAt(220, hud.top - 1, 0);
+		final int full = hud.getHealth().getCount();
+		for (int i = 0; i < 20 && hud.getHealth().getCount() == full; i++) {
+			enemy.processTick(g);
+			enemy.processEvents((Graphics) g);
 		}
 		final Bitmap drawn = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-		enemy.b[0].a((Canvas) new FrameContext(drawn));
+		enemy.rounds[0].paint((Canvas) new FrameContext(drawn));
 		// The blast's first frame is an orange dot in the middle of its 15-pixel box.
-		final Bounds runner = hud.K();
+		final Bounds runner = hud.getBounds();
 		int dots = 0;
-		for (int x = runner.a(); x < runner.d() + 15; x++) {
-			for (int y = runner.b(); y < runner.e(); y++) {
+		for (int x = runner.getLeft(); x < runner.getRight() + 15; x++) {
+			for (int y = runner.getTop(); y < runner.getBottom(); y++) {
 				dots += drawn.getPixel(x, y) == 0xFFFFA000 ? 1 : 0;
 			}
 		}
 		assertEquals(9, dots);
 	}
 
-	/** Job 4: a booster coming into view shows its speech bubble (a registered graphic) over it. */
+	/** A booster coming into view shows its speech bubble (a registered graphic) over it. */
 	@Test
 	public void boosterEnteringViewShowsItsMessage() {
 		for (int i = 0; i < session.size(); i++) {
 			if (session.get(i) instanceof BoostRunner) {
 				final BoostRunner boss = (BoostRunner) session.get(i);
-				boss.a(200, 150, 0);
-				boss.b(g);
-				boss.a((Graphics) g);
+				boss.placeAt(200, 150, 0);
+				boss.processTick(g);
+				boss.processEvents((Graphics) g);
 				final Bitmap drawn = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-				boss.a((Canvas) new FrameContext(drawn));
+				boss.paint((Canvas) new FrameContext(drawn));
 				// The bubble's backdrop lies up and to the left of the booster.
 				assertNotEquals(0, drawn.getPixel(180, 110) >>> 24);
 				return;

@@ -44,7 +44,7 @@ public class GameActivityTest {
     /** Ends the game being played with the points given; the entry screen shows on the next frame. */
     private void endGame(final int points) {
         ((HudActor) activity.session.getOverlay()).setTime(points);
-        activity.game.L();
+        activity.game.endGame();
         frames(2);
     }
 
@@ -105,6 +105,6 @@ public class GameActivityTest {
         frames(1);
         touch(100, 150, 300, 150);
         frames(20);
-        assertTrue(((HudActor) activity.session.getOverlay()).W > 20);
+        assertTrue(((HudActor) activity.session.getOverlay()).left > 20);
     }
 }

@@ -123,17 +123,17 @@ public class LevelsTest {
 	@Test
 	public void runnerFindsGroundUnderItsFeet() throws Exception {
 		session.setMap(new DayNorthPoleMap(1));
-		final Level level = game.d();
-		final SizedSprite map = level.d();
-		final Tile floor = level.a(5, map.getY() + 23 * 12 + 1);
-		assertEquals(23, floor.b());
-		assertSame(TileType.a, level.a(floor));
-		assertSame(TileType.b, level.a(level.b().a(floor.a(), floor.b() - 1)));
-		assertSame(TileType.b, level.a(level.b().a(240, 23)));
-		assertEquals(map.getY() + 23 * 12, floor.c().b());
-		map.a(-30, 0);
-		assertEquals(30, map.L());
-		assertSame(level.b().a(3, 23), level.a(10, map.getY() + 23 * 12 + 1));
+		final Level level = game.getMap();
+		final SizedSprite map = level.getSprite();
+		final Tile floor = level.tileAt(5, map.getY() + 23 * 12 + 1);
+		assertEquals(23, floor.getRow());
+		assertSame(TileType.GROUND, level.typeOf(floor));
+		assertSame(TileType.EMPTY, level.typeOf(level.getGrid().getTile(floor.getColumn(), floor.getRow() - 1)));
+		assertSame(TileType.EMPTY, level.typeOf(level.getGrid().getTile(240, 23)));
+		assertEquals(map.getY() + 23 * 12, floor.getTopLeft().getY());
+		map.scrollBy(-30, 0);
+		assertEquals(30, map.getScroll());
+		assertSame(level.getGrid().getTile(3, 23), level.tileAt(10, map.getY() + 23 * 12 + 1));
 	}
 
 	@Test
@@ -145,7 +145,7 @@ public class LevelsTest {
 		assertEquals(0xFF8CB4D2, screen.getPixel(5, 239));
 		assertEquals(0, screen.getPixel(5, 200));
 		// The ledge at row 18, columns 58 to 66, comes into view once the map scrolls 600 pixels.
-		map.getSprite().a(-600, 0);
+		map.getSprite().scrollBy(-600, 0);
 		map.getSprite().draw(new FrameContext(screen));
 		assertEquals(0xFFF4F8FF, screen.getPixel(58 * 12 - 600, -48 + 18 * 12));
 	}

@@ -31,7 +31,7 @@ public class ResourcesTest {
         GameSettings.getInstance().option.setValue(2);
     }
 
-    /** Job 7: every registry of each stage loads once through SpriteRenderer and is found by uri. */
+    /** Every registry of each stage loads once through SpriteRenderer and is found by uri. */
     @Test
     public void registriesLoadByStageAndAreFound() throws Exception {
         final SpriteRenderer renderer = SpriteRenderer.getInstance();
@@ -47,8 +47,8 @@ public class ResourcesTest {
         assertNull(stores[0].findResource("/nothing.png"));
         assertEquals(15, stores[0].getTable().size());
         assertEquals(60, renderer.createFrameSet(santa.resource, 0, 0).getHeight());
-        assertEquals(1, ((Animation) renderer.b(santa.hatPath).a()).f());
-        assertNotNull(renderer.b(HudSprites.getInstance().healthIcons10x10).a());
+        assertEquals(1, ((Animation) renderer.animationsFor(santa.hatPath).create()).getFrameCount());
+        assertNotNull(renderer.animationsFor(HudSprites.getInstance().healthIcons10x10).create());
         final ScreenSprite infantry = (ScreenSprite) stores[5].findResource(RussianInfantryAnimations.getInstance().bodyPath);
         assertEquals(19, infantry.getWidth());
         assertEquals(8, infantry.getHeight());
@@ -163,7 +163,7 @@ public class ResourcesTest {
         }
     }
 
-    /** Job 8: onEnter starts with the fallback model, onPause loads and hands the saved state once. */
+    /** onEnter starts with the fallback model, onPause loads and hands the saved state once. */
     @Test
     public void screenLifeCycle() {
         TaskRunner.getInstance().setExecutor(Runnable::run);

@@ -42,11 +42,11 @@ public class SpritesTest {
         return view;
     }
 
-    /** Job 5: the registry's pool hands out a placed, reset sprite and takes it back when it ends. */
+    /** The registry's pool hands out a placed, reset sprite and takes it back when it ends. */
     @Test
     public void pooledSpriteRunsOutAndIsReused() {
         GameplayRegistry.registerLevels();
-        ExplosionPool pool = GameplayRegistry.b();
+        ExplosionPool pool = GameplayRegistry.getRegistry();
         AnimatedSprite round = pool.obtain(view(0, 0), 10, 20, 0, (short) 1, new Timer(100, 10, 1), tally);
         // GameplayLevel places it one pixel further on each axis.
         assertEquals(11, round.getX());
@@ -167,7 +167,7 @@ public class SpritesTest {
         return changes;
     }
 
-    /** Job 6: six health groups, the last blinking faster the less is left; one sprite per life. */
+    /** Six health groups, the last blinking faster the less is left; one sprite per life. */
     @Test
     public void hudShowsHealthAndLives() {
         Health health = new Health();

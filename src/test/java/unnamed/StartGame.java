@@ -49,8 +49,8 @@ public class StartGame {
             if (every > 0 && frame % every == 0 && activity.textScreen == null
                 && activity.session.getOverlay() instanceof HudActor hud) {
                 System.out.println("frame " + frame + " level " + activity.game.getLevel()
-                    + " runner " + hud.W + "," + hud.X + " health " + hud.z().getCount() + "/"
-                    + hud.z().getCapacity() + " lives " + lives(hud) + " points " + hud.getTime());
+                    + " runner " + hud.left + "," + hud.top + " health " + hud.getHealth().getCount() + "/"
+                    + hud.getHealth().getCapacity() + " lives " + lives(hud) + " points " + hud.getTime());
             }
         }
         final Bitmap window = Bitmap.createBitmap(activity.frame.getWidth(),
