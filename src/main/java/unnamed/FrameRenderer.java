@@ -7,11 +7,10 @@ public class FrameRenderer extends AnimatedGraphic {
     private SpriteSheet sheet;
     private final Color[] colors;
 
-    public FrameRenderer(SpriteSheet renderer) {
-        sheet = renderer;
-        Palette profile = Palette.getInstance();
+    public FrameRenderer(SpriteSheet sheet) {
+        this.sheet = sheet;
         // Holds the palette's own array, read once at construction.
-        colors = profile.colors;
+        colors = Palette.getInstance().colors;
     }
 
     @Override
@@ -27,14 +26,13 @@ public class FrameRenderer extends AnimatedGraphic {
     // Jumps to the frame whose palette entry is the given color.
     @Override
     public final void setColor(Color tint) {
-        Color[] profiles = colors;
         int i = 0;
         while (true) {
-            if (i >= profiles.length) {
+            if (i >= colors.length) {
                 break;
             }
             // Compares by identity, not equals. A colour with no entry leaves the frame unchanged.
-            if (tint == profiles[i]) {
+            if (tint == colors[i]) {
                 setFrame(i);
                 break;
             }
@@ -47,53 +45,45 @@ public class FrameRenderer extends AnimatedGraphic {
      * this.
      */
     protected void draw(Graphics graphics) {
-        SpriteSheet render = sheet;
-        render.paint(graphics);
+        sheet.paint(graphics);
     }
 
     @Override
     public void paint(Graphics graphics, int x, int y) {
-        SpriteSheet render = sheet;
-        render.setPosition(x, y);
+        sheet.setPosition(x, y);
         draw(graphics);
     }
 
     @Override
     public final Color resolveColor() {
-        Color[] profiles = colors;
-        int length = profiles.length;
-        SpriteSheet render = sheet;
-        int state = render.getFrame();
+        int length = colors.length;
+        int frame = sheet.getFrame();
         // Frames at or beyond the palette length map to the fallback colour.
-        if (state < length) {
+        if (frame < length) {
             int index = sheet.getFrame();
-            return profiles[index];
+            return colors[index];
         }
         return NamedColors.getInstance().fallback;
     }
 
     @Override
     public final int getFrame() {
-        SpriteSheet render = sheet;
-        return render.getFrame();
+        return sheet.getFrame();
     }
 
     @Override
     public final int getLength() {
-        SpriteSheet render = sheet;
-        return render.getFrameCount();
+        return sheet.getFrameCount();
     }
 
     @Override
     public final int getFrameCount() {
-        SpriteSheet render = sheet;
-        return render.getFrameCount();
+        return sheet.getFrameCount();
     }
 
     @Override
     public final void nextFrame() {
-        SpriteSheet render = sheet;
-        render.nextFrame();
+        sheet.nextFrame();
     }
 
     public final SpriteSheet getRenderer() {
