@@ -21,17 +21,17 @@ public final class GameController implements UnitListener {
 	
 	public static void initSystems() {
 		// initialize systems
-		final UnitRegistry sh = UnitRegistry.getInstance();
+		final UnitRegistry unitRegistry = UnitRegistry.getInstance();
 		// Both registries are cleared first, so calling this again does not stack entries.
-		sh.clear();
-		sh.register(new TimedRunnerFactory());
-		sh.register(new BoostRunnerFactory());
-		sh.register(new TimedRunnerFactory());
+		unitRegistry.clear();
+		unitRegistry.register(new TimedRunnerFactory());
+		unitRegistry.register(new BoostRunnerFactory());
+		unitRegistry.register(new TimedRunnerFactory());
 		
-		final EventHandlers es = EventHandlers.getInstance();
-		es.clear();
+		final EventHandlers eventHandlers = EventHandlers.getInstance();
+		eventHandlers.clear();
 		
-		es.add(new DefaultEventHandler());
+		eventHandlers.add(new DefaultEventHandler());
 		spawnFactories[0] = new DaySpawnFactory();
 		spawnFactories[1] = new DuskSpawnFactory();
 		spawnFactories[2] = new DaySpawnFactory();
@@ -77,11 +77,11 @@ public final class GameController implements UnitListener {
 		}
 
 		session.setMap(map);
-		final WorldMap ss = session.getMap();
-		ss.update();
+		final WorldMap worldMap = session.getMap();
+		worldMap.update();
 		// The map area is set after update(), so the bounds use the positioned sprite.
-		BoundsBehavior.setMapArea(ss.getSprite());
-		final SizedSprite state = ss.getSprite();
+		BoundsBehavior.setMapArea(worldMap.getSprite());
+		final SizedSprite mapSprite = worldMap.getSprite();
 		// The spawner needs the game before placeAll, because place reads the current screen from
 		// it.
 		this.spawner.setGame(game);
@@ -91,30 +91,30 @@ public final class GameController implements UnitListener {
 		final SpriteFrameSet moving = SpriteRenderer.getInstance()
 			.createFrameSet(SantaAnimations.getInstance().resource, 0, 0);
 		
-		final MapSession s = (MapSession)this.game;
-		final int tx = state.getHeight() - moving.getHeight();
+		final MapSession mapSession = (MapSession)this.game;
+		final int tx = mapSprite.getHeight() - moving.getHeight();
 		// Map height 264, frame height 20 and map y of -40 give x = 244 + 40 = 284.
-		final int x = tx - state.getY();
+		final int x = tx - mapSprite.getY();
 		// The overlay is created once per session; later levels reuse it and only reset its count.
-		if (s.getOverlay() == null) {
+		if (mapSession.getOverlay() == null) {
 			// The two tests are complementary, so exactly one HUD type is created.
 			if (this.game.getGameInfo().getGameType() !=
 				GameTypes.getInstance().secondaryType) {
-				s.setOverlay(new HudActor(game, x));
+				mapSession.setOverlay(new HudActor(game, x));
 			}
 			if (this.game.getGameInfo().getGameType() ==
 				GameTypes.getInstance().secondaryType) {
-				s.setOverlay(new SecondaryHudActor(game, x));
+				mapSession.setOverlay(new SecondaryHudActor(game, x));
 			}
-			ActorRegistry.getInstance().addActor(s.getOverlay());
+			ActorRegistry.getInstance().addActor(mapSession.getOverlay());
 		} else {
-				s.getOverlay().resetCount();
+				mapSession.getOverlay().resetCount();
 		}
 		
 		ProgressBarProvider.getInstance().advance(50,
 		         "Enemies");
-		s.getOverlay().onLevelStart(this.game.getGameInfo().getLevel());
-		this.game.addUnit(s.getOverlay());
+		mapSession.getOverlay().onLevelStart(this.game.getGameInfo().getLevel());
+		this.game.addUnit(mapSession.getOverlay());
 
 		
 		final PlacementList items = GameController
