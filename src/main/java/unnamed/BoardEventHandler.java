@@ -16,10 +16,10 @@ public final class BoardEventHandler implements BoardEventListener {
 		MotionGestureRegistry.getInstance().updateAll();
 		
 		//Update the rendered board
-		BoardRenderer ph = BoardRenderer.getInstance();
+		BoardRenderer renderer = BoardRenderer.getInstance();
 		
 		PieceBoard board = evt.getBoard();
-		BoardRenderer.render(ph.getTarget(), board);
+		BoardRenderer.render(renderer.getTarget(), board);
 	}
 
 }

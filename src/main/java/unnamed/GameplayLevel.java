@@ -16,11 +16,11 @@ public final class GameplayLevel extends ExplosionSprite {
     public final void update(final FrameContext state) {
         // The parent update runs first, so the matrix follows the updated location.
         super.update(state);
-        final Point sprite = this.getPosition();
+        final Point position = this.getPosition();
 		final MatrixShape shape = (MatrixShape)this.frames;
-		final int x = sprite.getX();
-		final int y = sprite.getY();
-		sprite.getZ();
+		final int x = position.getX();
+		final int y = position.getY();
+		position.getZ();
 		shape.shiftMatrix(x, y);
     }
 
