@@ -61,7 +61,7 @@ public final class EventRouter extends EventHandler {
     public final void fillGroups() {
         // Grows the list until it holds five groups; a second call adds nothing.
         for (; groups.size() <= 4; ) {
-            groups.add((Object) new ObjectList());
+            groups.add(new ObjectList());
         }
     }
 

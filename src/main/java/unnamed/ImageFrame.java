@@ -10,9 +10,7 @@ public final class ImageFrame extends SizedImage implements GraphicUpdater {
 
     @Override
     public final Graphic create() {
-        Sprite image = getSprite();
-        SpriteSheet renderer = new SpriteSheet(image, width, height);
-        return new FrameRenderer(renderer);
+        return new FrameRenderer(new SpriteSheet(getSprite(), width, height));
     }
 
     public final Graphic createFrames(Graphic previous) {
