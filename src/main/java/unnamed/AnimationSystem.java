@@ -24,10 +24,10 @@ public final class AnimationSystem extends FilteredSystem {
 
     }
 
-    public final void attachView(View renderer) {
+    public final void attachView(View view) {
         // A new view clears the applied mark until apply runs again.
         applied = false;
-        strategy.setView(renderer);
+        strategy.setView(view);
     }
 
     @Override
