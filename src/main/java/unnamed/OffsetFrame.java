@@ -15,16 +15,14 @@ public final class OffsetFrame extends FrameRenderer {
 
     @Override
     public final void draw(Graphics graphics) {
-        SpriteSheet render = getRenderer();
         // The position is set from the offset alone, replacing any earlier one.
-        render.setPosition(offsetX, offsetY);
+        getRenderer().setPosition(offsetX, offsetY);
         super.draw(graphics);
     }
 
     @Override
     public final void paint(Graphics graphics, int x, int y) {
-        SpriteSheet render = getRenderer();
-        render.setPosition(offsetX + x, offsetY + y);
+        getRenderer().setPosition(offsetX + x, offsetY + y);
         // Calls draw, not super.paint, because super.paint would reset the position to x and y
         // without the offset.
         super.draw(graphics);

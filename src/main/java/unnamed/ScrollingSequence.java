@@ -26,8 +26,7 @@ public final class ScrollingSequence extends SpriteSequence implements Countable
         if (getFrame() <= 0) {
             return;
         }
-        IntervalTimer limiter = timer;
-        if (limiter.isElapsed(Clock.getInstance().now())) {
+        if (timer.isElapsed(Clock.getInstance().now())) {
             nextFrame();
             int frame = getFrame();
             if (frame == 0) {

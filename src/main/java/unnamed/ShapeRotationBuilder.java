@@ -19,7 +19,6 @@ public final class ShapeRotationBuilder {
     // Rotates the points around the centre of the width x height box in equal steps over a full turn.
     public final int[][][] buildRotations(int width, int height, int[][] input, int rotationCount) {
         try {
-            RotationTable rotator = this.rotator;
             rotator.getClass();
             // A count of 8 gives 45 degree steps. A count of 0, or one above 360, leads to
             // division by zero, which the catch turns into null. A count of 7 gives seven copies,
@@ -39,17 +38,16 @@ public final class ShapeRotationBuilder {
                 buffer.translate(-(width >> 1), -(height >> 1));
                 buffer.rotate(rotation);
                 buffer.translate(width >> 1, height >> 1);
-                rotations.add((Object) buffer.getPoints());
+                rotations.add(buffer.getPoints());
             }
             return ShapeConverter.toArray(rotations, points.size());
         } catch (Exception e) {
             // Any failure is logged and the caller gets null, never a partial array.
             LogConfig logger = LogConfig.getInstance();
             logger.getClass();
-            ShapeRotationBuilder builder = INSTANCE;
             logger = LogConfig.getInstance();
             logger.getClass();
-            LogWriter.log(LogMessage.format("Exception", builder, "getInstance", e));
+            LogWriter.log(LogMessage.format("Exception", INSTANCE, "getInstance", e));
             return null;
         }
     }
