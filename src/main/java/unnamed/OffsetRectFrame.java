@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Fills a rectangle offsetX wide and offsetY high, placed at localX, localY from the paint
+ * Fills a rectangle width wide and height high, placed at localX, localY from the paint
  * position.
  */
 public final class OffsetRectFrame extends Graphic {
-    private int offsetX;
-    private int offsetY;
+    private int width;
+    private int height;
     private int localX;
     private int localY;
 
-    public OffsetRectFrame(int offsetX, int offsetY, int localX, int localY, Color color) {
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
+    public OffsetRectFrame(int width, int height, int localX, int localY, Color color) {
+        this.width = width;
+        this.height = height;
         this.localX = localX;
         this.localY = localY;
         setColor(color);
@@ -27,9 +27,7 @@ public final class OffsetRectFrame extends Graphic {
         resolveColor();
         Color color = getColor();
         ColorUtil.apply(graphics, color);
-        int x = localX;
-        int y = localY;
         // Position 10,20 with local 2,3 fills from 12,23.
-        graphics.fillRect(i + x, j + y, offsetX, offsetY);
+        graphics.fillRect(i + localX, j + localY, width, height);
     }
 }

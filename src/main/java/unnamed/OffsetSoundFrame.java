@@ -14,20 +14,20 @@ public final class OffsetSoundFrame extends AnimatedGraphic {
     private int y;
     private int innerDx;
     private int innerDy;
-    private int width;
+    private int duration;
 
-    public OffsetSoundFrame(Graphic base, AnimatedGraphic content, Sound audio, int offsetX, int offsetY, int childDx, int childDy, int trackWidth) {
+    public OffsetSoundFrame(Graphic base, AnimatedGraphic content, Sound audio, int offsetX, int offsetY, int childDx, int childDy, int duration) {
         frame = base;
         inner = content;
         x = offsetX;
         y = offsetY;
         innerDx = childDx;
         innerDy = childDy;
-        width = trackWidth;
+        this.duration = duration;
         listener = new FrameEvent(this);
-        // Frame interval in ms is width divided by frame count, so 7000 over 10 frames gives 700.
+        // Frame interval in ms is duration divided by frame count, so 7000 over 10 frames gives 700.
         // Zero frames throws here.
-        int timerMs = width / inner.getFrameCount();
+        int timerMs = duration / inner.getFrameCount();
         timer = new IntervalTimer(timerMs);
         sound = audio;
         // Playback starts in the constructor, so every new instance plays the sound.
