@@ -33,34 +33,33 @@ public class PlacementLayouter {
 		
 		// Identity compare against the shared PlacementTypes instance.
 		if(type == PlacementTypes.getInstance().centered) {
-			int gridHeight = pattern.getWidth();
-			int gridWidth = pattern.getHeight();
+			int width = pattern.getWidth();
+			int height = pattern.getHeight();
 
 			// Centres against the bounds, truncating: bounds x 100 and item width 40 give
 			// (100-40)/2 = 30; an item wider than the bounds gives a negative offset.
-			gridHeight = (bounds.getX() - gridHeight)/2;
-			gridWidth = (bounds.getY() - gridWidth)/2;
+			width = (bounds.getX() - width)/2;
+			height = (bounds.getY() - height)/2;
 			
 			SpriteSheetFactory.getInstance();
 			offset =
 					SpriteSheetFactory.createOffset(
-						gridHeight, 
-						gridWidth
+						width, 
+						height
 					);
 		} else if(type == PlacementTypes.getInstance().bottomAligned) {
-			// gridHeight holds the width and gridWidth the height, as above.
-			int gridHeight = pattern.getWidth();
-			int gridWidth = pattern.getHeight();
+			int width = pattern.getWidth();
+			int height = pattern.getHeight();
 
 			// x is centred as above; y is the height above the bottom, e.g. bounds y 100 and
 			// height 20 give 80.
-			gridHeight = (bounds.getX() - gridHeight)/2;
+			width = (bounds.getX() - width)/2;
 			
 			SpriteSheetFactory.getInstance();
 			offset =
 				SpriteSheetFactory.createOffset(
-					gridHeight, 
-					bounds.getY() - gridWidth//Align with bottom
+					width, 
+					bounds.getY() - height//Align with bottom
 			);
 		}else {
 			// Any other type, including top, left and right aligned, throws here.
