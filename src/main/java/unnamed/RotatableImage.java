@@ -23,18 +23,15 @@ public class RotatableImage extends SizedImage {
 
     @Override
     public final Graphic create() {
-        Sprite sprite = getSprite();
-        int collisionWidth = width;
-        int collisionHeight = height;
-        SpriteSheet renderer = new SpriteSheet(sprite, collisionWidth, collisionHeight);
+        SpriteSheet sheet = new SpriteSheet(getSprite(), width, height);
         int drawX = offsetX;
         // A plain FrameRenderer only when both offsets are zero; otherwise an OffsetFrame.
         if (drawX == 0) {
             int drawY = offsetY;
             if (drawY == 0) {
-                return new FrameRenderer(renderer);
+                return new FrameRenderer(sheet);
             }
         }
-        return new OffsetFrame(renderer, offsetX, offsetY);
+        return new OffsetFrame(sheet, offsetX, offsetY);
     }
 }

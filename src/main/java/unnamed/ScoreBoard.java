@@ -88,12 +88,12 @@ public final class ScoreBoard extends ScoreTable {
         Vector v = (Vector) hash.get (scores);
         
         for (int i = 0; i < v.size(); ++i) {
-           Vector threes = (Vector) v.elementAt (i);
-           String threesKey = (String) threes.elementAt (0);
-           String threesScore = (String) threes.elementAt (1);
-           long scoreValue = Long.parseLong (threesScore);
+           Vector row = (Vector) v.elementAt (i);
+           String name = (String) row.elementAt (0);
+           String scoreText = (String) row.elementAt (1);
+           long scoreValue = Long.parseLong (scoreText);
            Score entry = 
-                new Score (-1, threesKey, null, scoreValue);
+                new Score (-1, name, null, scoreValue);
            getScores().add (entry);
         }
     }
