@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Pickups (job 14): the slot a pickup lowers and the slots still available. */
+/** Pickups: the slot a pickup lowers and the slots still available. */
 @RunWith(RobolectricTestRunner.class)
 public class InputPickupTest {
     private final List<Viewable> parts = new ArrayList<>();
