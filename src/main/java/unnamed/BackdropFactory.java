@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes a screen's backdrop from the viewport's origin attribute, a colour in this game (join 1). */
+/** Makes a screen's backdrop from the viewport's origin attribute, a colour in this game. */
 public final class BackdropFactory {
     private BackdropFactory() {
     }

@@ -11,7 +11,7 @@ public final class MessageView extends View {
         color = pColor.getInt();
     }
 
-    /** The band behind the text takes the size attribute's colour (join 1), when one is set. */
+    /** The band behind the text takes the size attribute's colour, when one is set. */
     @Override
     public final void paint(final DrawContext g) {
         final int lineHeight = FontSet.getInstance().lineHeight;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A colour under the name the viewport state gives its two colours (join 1). */
+/** A colour under the name the viewport state gives its two colours. */
 public class Region extends Attribute {
     public Region(final int argb) {
         super(argb);

@@ -16,7 +16,7 @@ public final class ScoreListView extends View {
         table = pTable;
     }
 
-    /** The size attribute's colour (join 1), when set, fills the rows behind the text. */
+    /** The size attribute's colour, when set, fills the rows behind the text. */
     @Override
     public final void paint(final DrawContext g) {
         final int lineHeight = FontSet.getInstance().lineHeight;
