@@ -10,7 +10,7 @@ public class ActorBase extends BaseActor {
 
 	protected final int defaultState = 1;
 	
-	private Pool imageLoader;
+	private Pool wallStrikePool;
 	private final KeyFactory keyFactory = KeyFactory.getInstance();
 	private Tile lastTile;
 	protected Behavior animator;
@@ -25,12 +25,12 @@ public class ActorBase extends BaseActor {
 	private Handler secondaryHandler;
 	
 	public ActorBase(Stage stage,
-			Hashtable k, 
+			Hashtable parameters, 
 			Movement movement,
 			Limits health,
 			Sprites imageGroup,
-			SpriteSheet frameSetA,
-			SpriteFrameSet frameSetB, 
+			SpriteSheet sheet,
+			SpriteFrameSet frames, 
 			ActorFactory eventFactory) {
 		super(
 				stage,
@@ -38,16 +38,15 @@ public class ActorBase extends BaseActor {
 		        health,
 		        Config.getInstance().enemy,
 		        imageGroup,
-		        frameSetA,
-		        frameSetB);
+		        sheet,
+		        frames);
 		
-		Pool pool = Pools.getInstance().wallStrikes;
-		imageLoader = pool;
+		wallStrikePool = Pools.getInstance().wallStrikes;
 
 		placeAt(left - getHalfWidth(), top - getFrameHeight(), layer);
 		ActorList hookList = getEvents();
 		this.setBehavior(eventFactory.createBehavior(
-				k,
+				parameters,
         		this,
         		new ListenerSet(hookList)));
 		animator = getBehavior();
@@ -61,8 +60,7 @@ public class ActorBase extends BaseActor {
         	mainController = new Controller();
         }
         if(FeatureFlags.getInstance().isEnabled(FlagKeys.getInstance().enemyHealthBars)) {
-			Limits hl = getHealth();
-			primaryHandler = new StatsHandler(this, hl);			
+			primaryHandler = new StatsHandler(this, getHealth());			
         } else {
             primaryHandler = Handlers.getInstance();        	
         }
@@ -119,10 +117,8 @@ public class ActorBase extends BaseActor {
 		} else {
 			// Out of view, the actor is switched off and given the Ids behavior in place of
 			// animator.
-			boolean started = false;
-			setAwake(started);
-		    Behavior behavior = Ids.getInstance();
-		    setBehavior(behavior);
+			setAwake(false);
+		    setBehavior(Ids.getInstance());
 		}
 	}
 	
@@ -130,15 +126,15 @@ public class ActorBase extends BaseActor {
 	 * 
 	 * Passes the specified value to the health limits and the controller.
 	 * 
-	 * @param m The specified value.
+	 * @param damage The specified value.
 	 * 
 	 */	
 	@Override
-	public final void takeDamage(int m) {
-		getHealth().lower(m);	
+	public final void takeDamage(int damage) {
+		getHealth().lower(damage);	
 
 		if(mainController != null) {
-			mainController.onHit(m);
+			mainController.onHit(damage);
 		}
 	}
 	
@@ -241,25 +237,15 @@ public class ActorBase extends BaseActor {
 	
 	@Override
 	public final void onFireReleased(Graphics g) {
-		Hashtable table = parameters;
-		KeyFactory kf = keyFactory;
-		Pools poolManager = Pools.getInstance();
-		
-		Integer keyB = kf.keyOf(1);
 		// Both fire handlers store the same value under key 1 and differ only in the last argument (0 or 1).
-		table.put(keyB, kf.keyOf(poolManager.forValue(fireAngle).getValue()));
+		parameters.put(keyFactory.keyOf(1), keyFactory.keyOf(Pools.getInstance().forValue(fireAngle).getValue()));
 
 		raiseFireEvent(g, 0);
 	}	
 	
 	@Override
 	public final void onFirePressed(Graphics g) {
-		Hashtable table = parameters;
-		KeyFactory kf = keyFactory;
-		Pools poolManager = Pools.getInstance();
-		
-		Integer keyB = kf.keyOf(1);
-		table.put(keyB, kf.keyOf(poolManager.forValue(fireAngle).getValue()));
+		parameters.put(keyFactory.keyOf(1), keyFactory.keyOf(Pools.getInstance().forValue(fireAngle).getValue()));
 
 		raiseFireEvent(g, 1);
 	}
@@ -282,9 +268,8 @@ public class ActorBase extends BaseActor {
 		if(falling == false) {
 			if(jumpPushes < maxJumpPushes) {
 				Movement movement = getMovement();
-				Force velocity = movement.getVertical();
 				// Each call pushes upward while jumpPushes < maxJumpPushes, and jumpPushes counts the pushes.
-				velocity.push(-( speed.getSecondStep() ));
+				movement.getVertical().push(-( speed.getSecondStep() ));
 				movement.clamp();
 				jumpPushes++;
 			}
@@ -297,8 +282,7 @@ public class ActorBase extends BaseActor {
 	@Override
 	public final void runLeft() {
 		Movement movement = getMovement();
-		Force velocity = movement.getHorizontal();
-		velocity.push(-( speed.getStep() ));
+		movement.getHorizontal().push(-( speed.getStep() ));
 		movement.clamp();
 		fireAngle = 0;
 		headingCode = 2 + 3;
@@ -307,8 +291,7 @@ public class ActorBase extends BaseActor {
 	@Override
 	public final void runRight() {		
 		Movement movement = getMovement();
-		Force velocity = movement.getHorizontal();
-		velocity.push(+( speed.getStep() ));
+		movement.getHorizontal().push(+( speed.getStep() ));
 		movement.clamp();
 		fireAngle = 180;
 		headingCode = 2;
@@ -329,15 +312,11 @@ public class ActorBase extends BaseActor {
 			// The step-up onto the tile above happens only when the tile has changed since the
 			// last call, while jumpRequested is true.
 			if(lastTile != tile && this.jumpRequested == true && tile != null) {
-				Grid nTileList = level.getGrid();
-				Tile aboveTile = nTileList.getTile(tile.getColumn(), tile.getRow()-1);
-				TileType aboveTileType = level.typeOf(aboveTile);	
-				if(aboveTileType == TileType.GROUND) {
-					int currentY = 0;
-					currentY = aboveTile.getTopLeft().getY();
+				Tile aboveTile = level.getGrid().getTile(tile.getColumn(), tile.getRow()-1);
+				if(level.typeOf(aboveTile) == TileType.GROUND) {
 					// This aligns the feet with the top of the tile. For example, a tile top of 96 and
 					// a frame height of 32 give 64.
-					scrollY = currentY - getFrameHeight();
+					scrollY = aboveTile.getTopLeft().getY() - getFrameHeight();
 					placeAt(left, scrollY, layer);
 					tile = aboveTile;
 				}
@@ -352,15 +331,11 @@ public class ActorBase extends BaseActor {
 			if(vX != 0 || vY != 0) {
 				moveBy(vX, vY);
 				if(jumpPushes != 0 && vY > 0 && tile != null) {
-					TileType tileType = level.typeOf(tile);	
-					if(tileType == TileType.GROUND) {
-						int currentY = 0;
-						currentY = tile.getTopLeft().getY();
-						scrollY = currentY - getFrameHeight();
+					if(level.typeOf(tile) == TileType.GROUND) {
+						scrollY = tile.getTopLeft().getY() - getFrameHeight();
 						placeAt(left, scrollY, layer);
 						land();
-		                Animation fall = animations[1];
-	                	fall.setFrame(0);				
+		                animations[1].setFrame(0);				
 					}
 				}
 				// The row must be strictly between 0 and maxRow, so that both row - 1 and row + 1
@@ -377,7 +352,7 @@ public class ActorBase extends BaseActor {
 					
 					TileType wallTileType = level.typeOf(wallTile);	
 					if(wallTileType != TileType.GROUND) {
-						Sound strikeSound = Sounds.getInstance().forPool(imageLoader);
+						Sound strikeSound = Sounds.getInstance().forPool(wallStrikePool);
 						Music.forOwner(this).play(strikeSound);
 					}
 				}
@@ -397,12 +372,10 @@ public class ActorBase extends BaseActor {
 	 */	
 	@Override
 	protected final void selectFrames() {
-		int pRowCycle = heading.getRow();
+		int rowCycle = heading.getRow();
 		Movement movement = getMovement();
 		if(jumpPushes > 0) {
-			Force gravity = movement.getVertical();
-			long gavityAxis = gravity.getValue();
-			if(gavityAxis > 0) {
+			if(movement.getVertical().getValue() > 0) {
 				falling = true;
 			}
 		}
@@ -410,19 +383,18 @@ public class ActorBase extends BaseActor {
 		
 		if(turned == true) {
 			if( isDying() == false) {
-				anim.setFrame(pRowCycle);	
+				anim.setFrame(rowCycle);	
 			}
 		}
 		
 		Animation anim2 = animations[1];
 		if(jumpPushes == 0 || runningAirborne == true) {
 			// Each row cycle owns 6 frames. For example, row cycle 2 starts at frame 12.
-			int currentFrameIndex = (6 * pRowCycle);
+			int currentFrameIndex = (6 * rowCycle);
 			if(running == false && turned == false) {
 				if(holdingDirection == false) {
 					currentFrameIndex += 0;
-					Animation animation = animations[1];
-					animation.setFrame(currentFrameIndex);
+					animations[1].setFrame(currentFrameIndex);
 				}
 			} else {
 				int frameIndex = nextCycleFrame[anim2.getFrame()];
@@ -434,12 +406,11 @@ public class ActorBase extends BaseActor {
 	@Override
 	public final void updateHeading() {
 		super.updateHeading();
-		Movement movement = getMovement();
-		int piMaxVelocity = movement.getMax();
+		int maxVelocity = getMovement().getMax();
 		// The threshold is three quarters of the maximum. For example, a maximum of 20000 gives
 		// 15000.
-		int yieldThreshold = (piMaxVelocity * 3 >> 2);
-		if( horizontalSpeed >= yieldThreshold) {
+		int runSpeedThreshold = (maxVelocity * 3 >> 2);
+		if( horizontalSpeed >= runSpeedThreshold) {
 			atRunSpeed = true;
 		} else {
 			atRunSpeed = false;

@@ -4,5 +4,5 @@ import java.util.Hashtable;
 
 /** Makes an actor of one type from its unit table at a position. */
 public interface ActorProvider {
-	Actor createActor(Hashtable k, int width, int height);
+	Actor createActor(Hashtable parameters, int x, int y);
 }

@@ -24,37 +24,36 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 	 * 
 	 * Creates the booster at the given position.
 	 * 
-	 * @param parent The parameter table.
+	 * @param parameters The parameter table.
 	 * 
 	 * @param stage The stage.
 	 * 
-	 * @param enabledThreadSet The associated factory.
+	 * @param factory The associated factory.
 	 * 
-	 * @param xFactor The x position.
+	 * @param x The x position.
 	 * 
-	 * @param yFactor The y position.
+	 * @param y The y position.
 	 * 
 	 */
 	public BoostRunner(
-			Hashtable parent,
+			Hashtable parameters,
 			Stage stage,
-			ActorFactory enabledThreadSet,
-			int xFactor,
-			int yFactor) 
+			ActorFactory factory,
+			int x,
+			int y) 
 	{
 		super(stage, 
-				parent,
+				parameters,
 				new Movement(20000, 4000),
 			    new Limits(10100 - ScoreConfig.getInstance().difficulty.getValue().intValue() * 150),
 			    SpriteRenderer.getInstance().animationsFor(MessageSpriteSet.getInstance().bodyFrames),
 			    SpriteRenderer.getInstance().sheetFor(MessageSpriteSet.getInstance().bodySheet),
-			    SpriteRenderer.getInstance().spriteFor(MessageSpriteSet.getInstance().bodyFrames, xFactor, yFactor),
-			    enabledThreadSet
+			    SpriteRenderer.getInstance().spriteFor(MessageSpriteSet.getInstance().bodyFrames, x, y),
+			    factory
 			    );
 		
-		Animation animMessage = (Animation)SpriteRenderer.getInstance().animationsFor(
+        animations[1] = (Animation)SpriteRenderer.getInstance().animationsFor(
 				MessageSpriteSet.getInstance().legs).create();
-        animations[1] = animMessage;
 		layers[0] = 1;
         drawnLayers = 1;
         layerCount = 1;
@@ -78,9 +77,9 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 				null,
 				(ScreenSprite)getTracks().get(0));
 		fireTiming.setInterval(120);
-		ImageGroupFactory fa = (ImageGroupFactory)
+		ImageGroupFactory patrol = (ImageGroupFactory)
 				animator;
-		fa.setInterval(120+120);
+		patrol.setInterval(120+120);
 		cycleLength = ((Animation)rounds[0].getImage()).getFrameCount();
 		// Each speed index owns half the cycle. For example, 10 frames give 5 per half, so index 1
 		// uses frames 5 to 9.
@@ -100,9 +99,8 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 		if(isAwake() == true) {
 			super.processEvents(g);
 			if(justEntered == true) {
-				Animation animMessage = (Animation)SpriteRenderer.getInstance().animationsFor(
+				animSlot = (Animation)SpriteRenderer.getInstance().animationsFor(
 						MessageSpriteSet.getInstance().message).create();
-				animSlot = animMessage;
 			} else {
 				animSlot.nextFrame();							
 			}
@@ -114,13 +112,13 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 			
 			if(jumpPending == true) {
 				int currentPos = boostAnim.getFrame();
-				int carryMessage = speedIndex * halfCycle;
-				int markerA = carryMessage + (halfCycle - 1);
+				int firstFrame = speedIndex * halfCycle;
+				int lastFrame = firstFrame + (halfCycle - 1);
 				// The animation ping-pongs between carryMessage and markerA, both inclusive.
-				if(ascending == true && currentPos == markerA) {
+				if(ascending == true && currentPos == lastFrame) {
 					ascending = false;
 				}
-				if(ascending == false && currentPos == carryMessage) {
+				if(ascending == false && currentPos == firstFrame) {
 					ascending = true;
 				}
 				if(ascending == true) {

@@ -147,8 +147,8 @@ public final class HudActor extends RunnerActor implements ListOwner {
 		int storedScalar = Points.getInstance().getScale();
 		// The bonus is the stored scalar times the new points. For example, 3 × 50 shows 150 on
 		// the time display.
-		int bonusA = storedScalar * newPoints;
-		setTime(bonusA);
+		int bonus = storedScalar * newPoints;
+		setTime(bonus);
 		return newPoints;
 	}
 		
@@ -244,8 +244,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 		super(stage, row);
 
 		Image healthImage = SpriteRenderer.getInstance().animationsFor("/hud_health_10_by_10.png").create();
-		final Limits s =  getHealth();
-		healthHud = new HealthBar(healthImage, s);
+		healthHud = new HealthBar(healthImage, getHealth());
 		
 		// 3 lives by default, 5 when the flag is set.
 		int lifeNum = 3;
@@ -254,15 +253,14 @@ public final class HudActor extends RunnerActor implements ListOwner {
 		}
 		
 		Image lifeImage = SpriteRenderer.getInstance().animationsFor("/hud_life_10_by_10.png").create();
-		LifeCounter lifes = new LifeCounter((short)lifeNum);
-		lifeHud = new RowSpriteGroup(lifeImage, lifes);
+		LifeCounter lives = new LifeCounter((short)lifeNum);
+		lifeHud = new RowSpriteGroup(lifeImage, lives);
 		timeHud = new PointsLabel();
 		coinHud = new LevelLabel();
 		
 		ActorList hookList = getEvents();
 		listController = new ListController(hookList, 0);
 
-		KeyFactory keyFactory = KeyFactory.getInstance();
 		Hashtable messageKeys = new Hashtable();
 		// Key 49 matches the DrawAction slot registered in registerActions().
 		Integer key = keyFactory.keyOf(49);
@@ -287,8 +285,7 @@ public final class HudActor extends RunnerActor implements ListOwner {
 	 */
 	@Override
 	public final int getTime() {
-		int yieldSeconds = timeHud.getOffset();
-		return yieldSeconds;
+		return timeHud.getOffset();
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Hashtable;
-
 /**
  * 
  * The runner controlled by the player.
@@ -61,14 +59,10 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 			    );
 		keyFactory = KeyFactory.getInstance();
 		effectAnimator = FeatureFlags.getInstance().isEnabled(FlagKeys.getInstance().slideEffects) == true ? AnimatorBase.getInstance() : new NoopAnimator();
-		Animation mA = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().legs).create();
-		animations[RUN_SLOT] = mA;
-		mA = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().body).create();
-        animations[TURN_SLOT] = mA;			
-		mA = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().arms).create();
-        animations[JUMP_SLOT] = mA;	
-		mA = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().hat).create();
-        animations[LAND_SLOT] = mA;		
+		animations[RUN_SLOT] = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().legs).create();
+		animations[TURN_SLOT] = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().body).create();
+		animations[JUMP_SLOT] = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().arms).create();
+		animations[LAND_SLOT] = (Animation)SpriteRenderer.getInstance().animationsFor(HealthSpriteSet.getInstance().hat).create();
 		stateCount = 0;
         // layers gets the four animation slot numbers, and stateCount ends at 4. reset() sets drawnLayers to that
         // count.
@@ -124,12 +118,12 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	public void onDisplayChange(DisplayChange m) {
 		try {
 			Logger.log(null);
-			SpriteFrameSet healthFrameSet = SpriteRenderer.getInstance().spriteFor(HealthSpriteSet.getInstance().bodyFrames, 0, 0);
-			SizedSprite levelLabel = ((Game)getStage().getStage()).getMap().getSprite();
-			int levelHeight = levelLabel.getHeight();
+			SpriteFrameSet bodyFrames = SpriteRenderer.getInstance().spriteFor(HealthSpriteSet.getInstance().bodyFrames, 0, 0);
+			SizedSprite map = ((Game)getStage().getStage()).getMap().getSprite();
+			int mapHeight = map.getHeight();
 			// The runner's y is the level height minus the frame height and minus the floor depth.
-			int levelLowerRightY = levelHeight - healthFrameSet.getHeight() - levelLabel.getFloorDepth();
-            placeAt(left, levelLowerRightY, layer);
+			int standY = mapHeight - bodyFrames.getHeight() - map.getFloorDepth();
+            placeAt(left, standY, layer);
 		} catch(Exception e) {
 			Logger.log(LogText.format("Exception", this, "onDisplayChangeEvent", e));
 		}
@@ -196,8 +190,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
     		// one, and ends the scene.
     		if(this == actor) {
 				Logger.log(null);
-				Dispatcher dispatcher = Dispatcher.getInstance();
-				dispatcher.removeListener(this);
+				Dispatcher.getInstance().removeListener(this);
 				if(getBehavior() instanceof HudFactory) {
 					refreshHud();
 				}
@@ -205,8 +198,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
     		} else if(EventRouter.getInstance().getGroupSize(Config.getInstance().enemy) == 0) {
 				if(scene.getStage().getLevels().isFull() == true) {
                     Logger.log(null);
-                    Dispatcher dispatcher = Dispatcher.getInstance();
-                    dispatcher.removeListener(this);
+                    Dispatcher.getInstance().removeListener(this);
                     finished = true;
                     refreshHud();
                     scene.endGame();
@@ -228,12 +220,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	
 	@Override
 	public final void onFireReleased(Graphics g) {
-		Hashtable table = parameters;
-		KeyFactory kf = keyFactory;
-		Pools poolManager = Pools.getInstance();
-		
-		Integer keyB = kf.keyOf(1);
-		table.put(keyB, kf.keyOf(poolManager.forValue(fireAngle).getValue()));
+		parameters.put(keyFactory.keyOf(1), keyFactory.keyOf(Pools.getInstance().forValue(fireAngle).getValue()));
 
 		raiseFireEvent(g, 0);
 	}
@@ -244,12 +231,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	
 	@Override
 	public final void onFirePressed(Graphics g) {
-		Hashtable table = parameters;
-		KeyFactory kf = keyFactory;
-		Pools poolManager = Pools.getInstance();
-		
-		Integer keyB = kf.keyOf(1);
-		table.put(keyB, kf.keyOf(poolManager.forValue(fireAngle).getValue()));
+		parameters.put(keyFactory.keyOf(1), keyFactory.keyOf(Pools.getInstance().forValue(fireAngle).getValue()));
 
 		raiseFireEvent(g, 1);
 	}
@@ -276,8 +258,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 		if(falling == false) {
 			if(jumpPushes < maxJumpPushes) {
 				Movement movement = getMovement();
-				Force velocity = movement.getVertical();
-				velocity.push(-( speed.getSecondStep() ));
+				movement.getVertical().push(-( speed.getSecondStep() ));
 				movement.clamp();
 				jumpPushes++;
 			}
@@ -293,8 +274,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	public final void runLeft() {
 		// direction of motion
 		Movement movement = getMovement();
-		Force velocity = movement.getHorizontal();
-		velocity.push(-( speed.getStep() ));
+		movement.getHorizontal().push(-( speed.getStep() ));
 		movement.clamp();
 		if(jumpPushes == 0) {
 			// The run sound plays only while jumpPushes is 0.
@@ -307,8 +287,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	@Override
 	public final void runRight() {		
 		Movement movement = getMovement();
-		Force velocity = movement.getHorizontal();
-		velocity.push(+( speed.getStep() ));
+		movement.getHorizontal().push(+( speed.getStep() ));
 		movement.clamp();
 		if(jumpPushes == 0) {
 			SoundPlayer.getInstance().play(RunSound.getInstance());
@@ -338,13 +317,9 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 
 			// Unlike ActorBase, the step-up here does not wait for a tile change.
 			if(this.jumpRequested == true && tile != null) {
-				Grid nTileList = level.getGrid();
-				Tile aboveTile = nTileList.getTile(tile.getColumn(), tile.getRow()-1);
-				TileType aboveTileType = level.typeOf(aboveTile);	
-				if(aboveTileType == TileType.GROUND) {
-					int currentY = 0;
-					currentY = aboveTile.getTopLeft().getY();
-					scrollY = currentY - getFrameHeight();
+				Tile aboveTile = level.getGrid().getTile(tile.getColumn(), tile.getRow()-1);
+				if(level.typeOf(aboveTile) == TileType.GROUND) {
+					scrollY = aboveTile.getTopLeft().getY() - getFrameHeight();
 					placeAt(left, scrollY, layer);
 					tile = aboveTile;
 				}
@@ -373,15 +348,11 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 					this.moveByOnDisplay(vX, vY);
 				}
 				if(jumpPushes != 0 && vY > 0 && tile != null) {
-					TileType tileType = level.typeOf(tile);	
-					if(tileType == TileType.GROUND) {
-						int currentY = 0;
-						currentY = tile.getTopLeft().getY();
-						scrollY = currentY - getFrameHeight();
+					if(level.typeOf(tile) == TileType.GROUND) {
+						scrollY = tile.getTopLeft().getY() - getFrameHeight();
 						placeAt(left, scrollY, layer);
 						land();
-		                Animation fall = animations[4];
-	                	fall.setFrame(0);				
+		                animations[LAND_SLOT].setFrame(0);				
 					}
 				}
 				// A movement event is queued after every move with nonzero velocity.
@@ -399,32 +370,30 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 */	
 	@Override
 	protected final void selectFrames() {
-		int pRowCycle = heading.getRow();
+		int rowCycle = heading.getRow();
 		Movement movement = getMovement();
 		if(jumpPushes > 0) {
-			Force gravity = movement.getVertical();
-			long gavityAxis = gravity.getValue();
-			if(gavityAxis > 0) {
+			if(movement.getVertical().getValue() > 0) {
 				falling = true;
 			}
 		}
 		
 		if(turned == true) {
-			animations[2].setFrame(pRowCycle);
+			animations[TURN_SLOT].setFrame(rowCycle);
 			Animation anim = getAnimation();
 			if( isDying() == false) {
-				anim.setFrame(pRowCycle);	
+				anim.setFrame(rowCycle);	
 			}
 		}
 		
 		// Each row cycle owns 4 jump frames. While jumpPushes > 0, the second of them is shown.
 		int jumpFrameIndex = heading.getRow() * 4;
 		if(jumpPushes > 0) {
-			Animation jumpAnim = animations[3];
+			Animation jumpAnim = animations[JUMP_SLOT];
 			jumpFrameIndex++;
 			jumpAnim.setFrame(jumpFrameIndex);
 		} else if(running == false) {
-			animations[3].setFrame(jumpFrameIndex);
+			animations[JUMP_SLOT].setFrame(jumpFrameIndex);
 		}
 		
 		// speed frame from the running speed and the vertical speed, at most 9
@@ -434,14 +403,14 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 		int runFrame = (int) Math.abs(movement.getVertical().getValue()) / speedStep + speedFrame;
 		// The clamp keeps the frame inside the 10 frames of each row cycle.
 		int clampedFrame = runFrame > 9 ? 9 : runFrame;
-		animations[1].setFrame(clampedFrame + pRowCycle * 10);
+		animations[RUN_SLOT].setFrame(clampedFrame + rowCycle * 10);
 		
-		int currentFrameIndex = (6 * pRowCycle);
-		Animation landAnim = animations[4];
+		int currentFrameIndex = (6 * rowCycle);
+		Animation landAnim = animations[LAND_SLOT];
 		if(jumpPushes == 0) {
 			if(running == true) {
-				int groundFrameIndex = pRowCycle * 4;
-				Animation jumpAnim = animations[3];
+				int groundFrameIndex = rowCycle * 4;
+				Animation jumpAnim = animations[JUMP_SLOT];
 				if(atRunSpeed == true) {
 					int frameIndex = nextCycleFrame[landAnim.getFrame()];
 					landAnim.setFrame(currentFrameIndex + frameIndex);
@@ -472,12 +441,11 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	@Override
 	public final void updateHeading() {
 		super.updateHeading();
-		Movement movement = getMovement();
-		int piMaxVelocity = movement.getMax();
-		int yieldThreshold = (piMaxVelocity * 3 >> 2);
-		if( horizontalSpeed >= yieldThreshold) {
+		int maxVelocity = getMovement().getMax();
+		int runSpeedThreshold = (maxVelocity * 3 >> 2);
+		if( horizontalSpeed >= runSpeedThreshold) {
 			if(atRunSpeed == false) {
-				new StringBuilder("Run Speed Attained: ").append(horizontalSpeed).append(">=").append(yieldThreshold);
+				new StringBuilder("Run Speed Attained: ").append(horizontalSpeed).append(">=").append(runSpeedThreshold);
 				Logger.log(null);
 			}
 			atRunSpeed = true;
@@ -485,7 +453,7 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 			if(atRunSpeed == true && horizontalSpeed == 0) {
 				Logger.log(null);
 			} else if(atRunSpeed == true) {
-				new StringBuilder("Run Speed Lost: ").append(horizontalSpeed).append("<").append(yieldThreshold);
+				new StringBuilder("Run Speed Lost: ").append(horizontalSpeed).append("<").append(runSpeedThreshold);
 				Logger.log(null);
 			}
 			atRunSpeed = false;
@@ -499,10 +467,8 @@ public class RunnerActor extends BaseActor implements Scorable, Ticker, Notifier
 	 */
 	@Override
 	public final void reset() {
-		int defaultFormation = stateCount;
-		
 		// drawnLayers is reset before super.reset() runs, and the level is reset after it.
-		drawnLayers = defaultFormation;
+		drawnLayers = stateCount;
 		super.reset();
 		Game game = (Game)getStage().getStage();
 		Level level = game.getMap();

@@ -8,37 +8,36 @@ public final class TimedRunner extends ActorBase {
 	 * 
 	 * Creates the runner at the given position.
 	 * 
-	 * @param k The parameter table.
+	 * @param parameters The parameter table.
 	 * 
 	 * @param stage The stage.
 	 * 
 	 * @param factory The associated factory.
 	 * 
-	 * @param xFactor The x position.
+	 * @param x The x position.
 	 * 
-	 * @param yFactor The y position.
+	 * @param y The y position.
 	 * 
 	 */
 	public TimedRunner(
-			Hashtable k,
+			Hashtable parameters,
 			Stage stage,
 			ActorFactory factory,
-			int xFactor,
-			int yFactor) 
+			int x,
+			int y) 
 	{
 		super(stage, 
-				k,
+				parameters,
 				new Movement(20000, 1526),
 			    new Limits(2100 - ScoreConfig.getInstance().difficulty.getValue().intValue() * 150),
 			    GroupRegistry.smallExplosion(),
 			    SpriteRenderer.getInstance().sheetFor(BubbleSpriteSet.getInstance().bodySheet),
-			    SpriteRenderer.getInstance().spriteFor(BubbleSpriteSet.getInstance().bodyFrames, xFactor, yFactor),
+			    SpriteRenderer.getInstance().spriteFor(BubbleSpriteSet.getInstance().bodyFrames, x, y),
 			    factory
 			    );
 		
-		Animation animMessage = (Animation)SpriteRenderer.getInstance().animationsFor(
+        animations[1] = (Animation)SpriteRenderer.getInstance().animationsFor(
 				BubbleSpriteSet.getInstance().legs).create();
-        animations[1] = animMessage;
         
 		layers[0] = 1;
         drawnLayers = 1;
@@ -60,12 +59,12 @@ public final class TimedRunner extends ActorBase {
 				null,
 				(ScreenSprite)getTracks().get(0));
 		// The level from the current game must already exist here.
-		SizedSprite levelDisplay = ((Game)getStage().getStage()).getMap().getSprite();
-		ImageGroupFactory fa = (ImageGroupFactory)
+		SizedSprite map = ((Game)getStage().getStage()).getMap().getSprite();
+		ImageGroupFactory patrol = (ImageGroupFactory)
 				animator;
 		// For example, x 320, a cell width of 32 and y 40 give 100 + 10 + 20 = 130. This uses integer
 		// division, and a cell width of 0 throws.
-		fa.setInterval(100+(xFactor/levelDisplay.getCellWidth())+(yFactor/2));
+		patrol.setInterval(100+(x/map.getCellWidth())+(y/2));
 	}
 
 }

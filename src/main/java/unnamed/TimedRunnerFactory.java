@@ -5,19 +5,19 @@ import java.util.Hashtable;
 public final class TimedRunnerFactory implements ActorProvider {
 
 	@Override
-	public final Actor createActor(Hashtable k, int width, int height) {
+	public final Actor createActor(Hashtable parameters, int x, int y) {
 		KeyFactory keyFactory = KeyFactory.getInstance();
 		Integer broadcasterId = keyFactory.keyOf(1);
 		// Key 1 must be in the table before FactoryRegistry reads it.
-		k.put(Keys.BROADCASTER, broadcasterId);
-		ActorFactory factory = FactoryRegistry.getInstance().factoryFor(k);
-		Stage stage = (Stage)k.get(Names.GAME);		
+		parameters.put(Keys.BROADCASTER, broadcasterId);
+		ActorFactory factory = FactoryRegistry.getInstance().factoryFor(parameters);
+		Stage stage = (Stage)parameters.get(Names.GAME);		
 		return new TimedRunner(
-				k, 
+				parameters, 
 				stage,
 				factory,
-				width,
-				height + 14);
+				x,
+				y + 14);
 	}
 
 }
