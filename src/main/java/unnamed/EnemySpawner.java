@@ -28,7 +28,7 @@ public final class EnemySpawner extends PlacementLayouter {
 	public final void place(final PlaceableItem item) {
 		// setGame must have been called, and the current screen must be a MapHolder, or this line
 		// throws.
-		final SizedSprite t = ((MapHolder)this.game.getCurrentScreen()).getMap().getSprite();
+		final SizedSprite map = ((MapHolder)this.game.getCurrentScreen()).getMap().getSprite();
 		final Hashtable unitEnv = item.getItemMap();
 		final Enumeration e = unitEnv.keys();
 		while (e.hasMoreElements()) {
@@ -39,7 +39,7 @@ public final class EnemySpawner extends PlacementLayouter {
 			// Grid cells are 12 pixels, so column 61, row 17 becomes (732, 204).
 			int x = container.getColumn() * 12;
 			int y = container.getRow() * 12;
-			t.getZ();
+			map.getZ();
 			final Unit unit = UnitRegistry.getInstance()
 				.create(env, x, y);
 			this.target.process(unit);

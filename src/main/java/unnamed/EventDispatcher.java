@@ -19,8 +19,8 @@ public class EventDispatcher extends EventBus {
 	}
 
 	/** dispatchEvent -  Deliver one event to one listener*/
-	protected void dispatchEvent(GameEvent evt, GameEventListener lstnr) {
-		lstnr.onEvent(evt);
+	protected void dispatchEvent(GameEvent event, GameEventListener listener) {
+		listener.onEvent(event);
 	}
 
 	protected EventDispatcher() {

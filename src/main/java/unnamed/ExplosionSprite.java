@@ -2,8 +2,8 @@ package unnamed;
 
 public class ExplosionSprite extends AnimatedSprite {
 
-    public ExplosionSprite(EffectManager listener, Frame frames, SpriteFrameSet inf, Point center) {
-        super(listener, frames, inf, center);
+    public ExplosionSprite(EffectManager manager, Frame frames, SpriteFrameSet info, Point center) {
+        super(manager, frames, info, center);
         // AnimatedSprite.attach casts the system to AnimationSystem, so it must be one.
         this.attach(new AnimationSystem(this));
     }

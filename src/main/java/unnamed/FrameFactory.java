@@ -15,7 +15,7 @@ public final class FrameFactory implements GraphicFactory {
     private int innerDy;
     private SoundSource soundSource;
 
-    public FrameFactory(Sprite modelImage, Sprite frameImage, SoundSource sequence, int soundX, int soundY) {
+    public FrameFactory(Sprite modelImage, Sprite frameImage, SoundSource soundSource, int soundX, int soundY) {
         background = modelImage;
         sheet = frameImage;
         frameWidth = 72;
@@ -24,26 +24,25 @@ public final class FrameFactory implements GraphicFactory {
         y = soundY;
         innerDx = 8;
         innerDy = 17;
-        // Passed as trackWidth, so the frame interval is 7000 ms divided by the sheet's frame
+        // Passed as the duration, so the frame interval is 7000 ms divided by the sheet's frame
         // count.
         duration = 7000;
-        soundSource = sequence;
+        this.soundSource = soundSource;
     }
 
     @Override
     public final Graphic create() {
         try {
             Graphic baseFrame = new SpriteFrame(background);
-            SpriteSheet frameRenderer = new SpriteSheet(sheet, frameWidth, frameHeight);
-            FrameRenderer rendererFrame = new FrameRenderer(frameRenderer);
-            SoundSource sequenceInfo = soundSource;
-            Sound audio = sequenceInfo.getSound();
+            SpriteSheet frameSheet = new SpriteSheet(sheet, frameWidth, frameHeight);
+            FrameRenderer frames = new FrameRenderer(frameSheet);
+            Sound audio = soundSource.getSound();
             // A missing sound fails creation. The checked exception reaches callers undeclared,
             // through sneakyThrow.
             if (audio == null) {
                 throw new Exception("Sound Was not Initialized");
             }
-            return new OffsetSoundFrame(baseFrame, rendererFrame, audio, x, y, innerDx, innerDy, duration);
+            return new OffsetSoundFrame(baseFrame, frames, audio, x, y, innerDx, innerDy, duration);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

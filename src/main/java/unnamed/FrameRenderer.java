@@ -86,7 +86,7 @@ public class FrameRenderer extends AnimatedGraphic {
         sheet.nextFrame();
     }
 
-    public final SpriteSheet getRenderer() {
+    public final SpriteSheet getSheet() {
         return sheet;
     }
 }

@@ -9,11 +9,11 @@ public class GameScreen extends BaseScreen
     public GameScreen(CommandHandler pListener, String pTitleString, String pUsageString, Attribute pScreenOrigin, Attribute pScreenSize)
     {
         super(pListener, pScreenOrigin, pScreenSize);
-        FontSet l =  FontSet.getInstance (); 
+        FontSet fonts =  FontSet.getInstance (); 
         InputStyle style = new InputStyle ();
-        l.getClass();
-        l.getClass();
-        l.getClass();
+        fonts.getClass();
+        fonts.getClass();
+        fonts.getClass();
         
         menu = new TextInput(this, style, "", "", pScreenOrigin, pScreenSize);
         menu.setText(pUsageString);

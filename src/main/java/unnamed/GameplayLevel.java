@@ -27,9 +27,9 @@ public final class GameplayLevel extends ExplosionSprite {
 	@Override
 	public final void setPosition(final int x,
 					final int y,
-					final int w) {
+					final int z) {
 		// The position is shifted by one on each axis, so (10, 20) becomes (11, 21).
-		super.setPosition(x + 1, y + 1, w);
+		super.setPosition(x + 1, y + 1, z);
 		this.setAnimation(SpriteResources.getInstance().getAnimation());
 		final Point s = this.getPosition();
 		final MatrixShape shape = (MatrixShape) this.frames;

@@ -9,8 +9,8 @@ public final class ItemEventDispatcher extends EventDispatcher {
 
 	/** dispatchEvent -  Deliver an item event to its listener*/
 	@Override
-	protected final void dispatchEvent(GameEvent evt, GameEventListener lstnr) {
-		((ItemEventListener)lstnr).onItemEvent((ItemEvent)evt);
+	protected final void dispatchEvent(GameEvent event, GameEventListener listener) {
+		((ItemEventListener)listener).onItemEvent((ItemEvent)event);
 	}
 
 	/*****************************

@@ -29,11 +29,11 @@ public class NorthPoleMapBase extends LevelMap {
 	
 	@Override
 	public final void update() {
-		final SizedSprite s = this.getSprite();
+		final SizedSprite sprite = this.getSprite();
 		// This puts the map's bottom edge at the display's bottom: display 320 and map 600 give y
 		// = -280.
-		s.setLocation(0,
-		    -(-Display.getInstance().getHeight() + s.getHeight()),
-		    s.getZ());
+		sprite.setLocation(0,
+		    -(-Display.getInstance().getHeight() + sprite.getHeight()),
+		    sprite.getZ());
 	}
 }

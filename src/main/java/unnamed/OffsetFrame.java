@@ -16,13 +16,13 @@ public final class OffsetFrame extends FrameRenderer {
     @Override
     public final void draw(Graphics graphics) {
         // The position is set from the offset alone, replacing any earlier one.
-        getRenderer().setPosition(offsetX, offsetY);
+        getSheet().setPosition(offsetX, offsetY);
         super.draw(graphics);
     }
 
     @Override
     public final void paint(Graphics graphics, int x, int y) {
-        getRenderer().setPosition(offsetX + x, offsetY + y);
+        getSheet().setPosition(offsetX + x, offsetY + y);
         // Calls draw, not super.paint, because super.paint would reset the position to x and y
         // without the offset.
         super.draw(graphics);

@@ -20,11 +20,11 @@ public final class PickupHandler {
         var length = owner.getItems2().length;
 
         for (var i = startIndex; i < length; ++i) {
-            var bar = (CountedSlot) owner.getItems2()[i];
+            var slot = (CountedSlot) owner.getItems2()[i];
 
-            if (bar.getCount() > 0) {
+            if (slot.getCount() > 0) {
                 if (offset == count) {
-                    return bar;
+                    return slot;
                 } else {
                     offset++;
                 }
@@ -34,9 +34,9 @@ public final class PickupHandler {
         return null;
     }
 
-    public final void onPickup(Sourced person) {
+    public final void onPickup(Sourced pickup) {
         try {
-            var source = person.getSource();
+            var source = pickup.getSource();
             var tag = source.getTag();
             var registry = TagRegistry.getInstance();
 
@@ -48,9 +48,9 @@ public final class PickupHandler {
                 // The source must be Sized here; its size picks the slot whose count drops by one.
                 int index = ((Sized) source).getSize() + startIndex;
 
-                CountedSlot bar = (CountedSlot) owner.getItems2()[index];
+                CountedSlot slot = (CountedSlot) owner.getItems2()[index];
 
-                bar.setCount(bar.getCount() - 1);
+                slot.setCount(slot.getCount() - 1);
             } else if (source.getTag() == registry.partTag) {
                 owner.onSource(source);
             }

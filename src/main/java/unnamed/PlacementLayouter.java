@@ -123,11 +123,11 @@ public class PlacementLayouter {
 	
 	private final Coordinate bounds;
 
-	public PlacementLayouter(SpriteTarget target2, Coordinate bounds2) {
+	public PlacementLayouter(SpriteTarget target, Coordinate bounds) {
 		super();
 		
-		target = target2;
+		this.target = target;
 		
-		this.bounds = bounds2;
+		this.bounds = bounds;
 	}
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class PlacementSlot {
-	public PlacementSlot(PlacementType type2) {
+	public PlacementSlot(PlacementType type) {
 		super();
 
-		this.type = type2;
+		this.type = type;
 		
 		// Every slot is 240 by 24 whatever its type.
 		this.width = 240;

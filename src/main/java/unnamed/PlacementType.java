@@ -8,10 +8,10 @@ public final class PlacementType {
 	/**
 	 * Types are compared by identity; the value is only stored.
 	 */
-	protected PlacementType(int value2) {
+	protected PlacementType(int value) {
 		super();
 		
-		this.value = value2;
+		this.value = value;
 	}
 
 	/*****************************

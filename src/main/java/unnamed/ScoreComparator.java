@@ -13,22 +13,20 @@ public final class ScoreComparator implements ByteRecordComparator
 {
     // Each record holds a UTF string followed by the long score that is compared
     @Override
-    public final int compare(byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
+    public final int compare(byte[] first, byte[] second)
     {
-        ByteArrayInputStream localByteArrayInputStream1 = new ByteArrayInputStream(paramArrayOfByte1);
-        DataInputStream localDataInputStream1 = new DataInputStream(localByteArrayInputStream1);
-        ByteArrayInputStream localByteArrayInputStream2 = new ByteArrayInputStream(paramArrayOfByte2);
-        DataInputStream localDataInputStream2 = new DataInputStream(localByteArrayInputStream2);
-        long l1 = 0L;
-        long l2 = 0L;
+        DataInputStream firstIn = new DataInputStream(new ByteArrayInputStream(first));
+        DataInputStream secondIn = new DataInputStream(new ByteArrayInputStream(second));
+        long firstScore = 0L;
+        long secondScore = 0L;
         // If either record is short or malformed, the failure is logged and any score not yet read
         // stays 0. That record then compares as a zero score instead of throwing.
         try
         {
-            localDataInputStream1.readUTF();
-            localDataInputStream2.readUTF();
-            l1 = localDataInputStream1.readLong();
-            l2 = localDataInputStream2.readLong();
+            firstIn.readUTF();
+            secondIn.readUTF();
+            firstScore = firstIn.readLong();
+            secondScore = secondIn.readLong();
         }
         catch (EOFException localEOFException)
         {
@@ -46,10 +44,10 @@ public final class ScoreComparator implements ByteRecordComparator
         	Log.write(LogEntry.create ("Exception", this, "compare", localException));
         }        
         // Uses explicit comparisons rather than subtraction, so long overflow cannot occur. For
-        // example, l1=5 and l2=9 gives 1 when descending, so 9 sorts before 5.
+        // example, scores 5 and 9 give 1 when descending, so 9 sorts before 5.
         return this.descending ?
-            l1 > l2 ? -1 : l1 < l2 ? 1 : 0 :
-            l1 < l2 ? -1 : l1 > l2 ? 1 : 0;
+            firstScore > secondScore ? -1 : firstScore < secondScore ? 1 : 0 :
+            firstScore < secondScore ? -1 : firstScore > secondScore ? 1 : 0;
     }
 
     private boolean descending = true;

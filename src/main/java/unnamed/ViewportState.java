@@ -5,9 +5,9 @@ public class ViewportState extends SpriteLayer {
 	public static final Integer DEFAULT_CONFIG_ID = 
 			ConfigIds.getInstance().idFor(127-105);
 
-	public ViewportState(Region origin2, Region size2, ViewState state2) {
-		origin = origin2;
-		size = size2;
+	public ViewportState(Region origin, Region size, ViewState state) {
+		this.origin = origin;
+		this.size = size;
 		
 		//Set the constants used by the manager
 		ViewConstants vc = ViewConstants.getInstance();
@@ -17,7 +17,7 @@ public class ViewportState extends SpriteLayer {
 		vc.originId = this.origin.getId();
 		vc.sizeId = this.size.getId();
 		
-		state = state2;
+		this.state = state;
 	}
 
 	public final Region getOrigin() { return origin; }
