@@ -62,7 +62,7 @@ public final class BoostRunner extends ActorBase implements Rewardable {
 		
 		Scores.getInstance().register(this);
 	    
-		this.setTracks(Tracks.a().a(
+		this.setTracks(Tracks.getInstance().bodySize(
 				MessageSpriteSet.getInstance().bodyFrames,
 				this));
 		this.setRounds(new TileBase[1]);

@@ -137,7 +137,7 @@ public class GameObject extends InventoryView {
     /**
      * Returns the array itself, so changes through it affect this object's slots.
      */
-    public final Slot[] getItems2() {
+    public final Slot[] getSlots() {
         return items;
     }
 

@@ -17,10 +17,10 @@ public final class PickupHandler {
      */
     public final CountedSlot getAvailableSlot(int count) {
         var offset = 0;
-        var length = owner.getItems2().length;
+        var length = owner.getSlots().length;
 
         for (var i = startIndex; i < length; ++i) {
-            var slot = (CountedSlot) owner.getItems2()[i];
+            var slot = (CountedSlot) owner.getSlots()[i];
 
             if (slot.getCount() > 0) {
                 if (offset == count) {
@@ -48,7 +48,7 @@ public final class PickupHandler {
                 // The source must be Sized here; its size picks the slot whose count drops by one.
                 int index = ((Sized) source).getSize() + startIndex;
 
-                CountedSlot slot = (CountedSlot) owner.getItems2()[index];
+                CountedSlot slot = (CountedSlot) owner.getSlots()[index];
 
                 slot.setCount(slot.getCount() - 1);
             } else if (source.getTag() == registry.partTag) {

@@ -44,7 +44,7 @@ public final class TimedRunner extends ActorBase {
         layerCount = 1;
 		useFirstLayer();
 		
-		this.setTracks(Tracks.a().a(
+		this.setTracks(Tracks.getInstance().bodySize(
 				BubbleSpriteSet.getInstance().bodyFrames,
 				this));
 		this.setRounds(new TileBase[1]);
